@@ -1,0 +1,39 @@
+package app.access.ui;
+
+public final class ActionBarContent implements K2.e_2 {
+    public final c1.j0_2 type;
+    public final r0.W_2 identity;
+    public final r0.W_2 value;
+
+    public ActionBarContent(c1.j0_2 clipboard, r0.W_2 identityState, r0.W_2 flagState) {
+        this.type = clipboard;
+        this.identity = identityState;
+        this.value = flagState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        r0.p_2 uiComposer = (r0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !uiComposer.y()) {
+            uiComposer.R(98777534);
+            c1.j0_2 clipboard = this.type;
+            boolean changed = uiComposer.h(clipboard);
+            r0.W_2 identityState = this.identity;
+            // The copy action is rebuilt when the clipboard or the identity state changes; a new
+            // value alone reuses the cached action.
+            boolean invalid = changed | uiComposer.f(identityState);
+            Object cached = uiComposer.H();
+            if (invalid || cached == r0.l_2.a) {
+                cached = new NsecDisplayAction(clipboard, identityState, this.value, 1);
+                uiComposer.b0(cached);
+            }
+            uiComposer.p(false);
+            // The cached action is NsecDisplayAction variant 1, which copies the nsec and sets
+            // value to FALSE.
+            o0.a0_2.c((K2.a_2) cached, null, false, null, null, null, null, null, null, CodeManageLambdas.CopyCodeLambda, uiComposer, 805306368, 510);
+        } else {
+            uiComposer.M();
+        }
+        return x2.y_2.a;
+    }
+}

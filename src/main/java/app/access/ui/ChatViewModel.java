@@ -1,0 +1,109 @@
+package app.access.ui;
+
+import K2.Function1;
+import L2.Intrinsics;
+import app.lantara.state.AppState;
+import app.lantara.state.Contact;
+import app.lantara.state.MarkRead;
+import app.lantara.state.TeamManager;
+import java.util.Iterator;
+
+/**
+ * Exposes the manager's flows and holds the screen state and the draft text. uiState starts on the
+ * overview.
+ */
+public final class ChatViewModel extends androidx.lifecycle.ViewModel {
+    public final TeamManager repository;
+    public final r0.d0_2 uiState;
+    public final r0.d0_2 draftText;
+    public final Z2.s_2 messagesFlow;
+    public final Z2.s_2 summariesFlow;
+    public final Z2.s_2 contactsFlow;
+
+    public ChatViewModel(TeamManager teamManager) {
+        this.repository = teamManager;
+        UiState.Overview initial = UiState.Overview.INSTANCE;
+        r0.Q_2 policy = r0.Q_2.O;
+        this.uiState = r0.d_2.mutableStateOf(initial, policy);
+        this.draftText = r0.d_2.mutableStateOf("", policy);
+        this.messagesFlow = teamManager.messagesFlow;
+        this.summariesFlow = teamManager.conversationsFlow;
+        this.contactsFlow = teamManager.contactsFlow;
+    }
+
+    public final Contact findContact(String pubkeyHex) {
+        Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
+        // Contacts come from the AppState behind summariesFlow. Returns the first contact for
+        // which the key comparison holds, or null.
+        Iterator iterator = ((AppState) ((Z2.H_2) this.summariesFlow.J).getValue()).contacts.iterator();
+        while (true) {
+            Object obj = null;
+            if (iterator.hasNext()) {
+                obj = iterator.next();
+                if (!T2.q_2.C0(((Contact) obj).pubkeyHex, pubkeyHex)) {
+                    continue;
+                }
+            }
+            return (Contact) obj;
+        }
+    }
+
+    /**
+     * The nickname is used unless the contact is missing, the nickname is null, or it fails the
+     * check below. Otherwise a value derived from the key with argument 8 is returned.
+     */
+    public final String resolveDisplayName(String pubkeyHex) {
+        String name;
+        Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
+        Contact contact = findContact(pubkeyHex);
+        if (contact != null && (name = contact.nickname) != null) {
+            if (T2.j_2.U0(name)) {
+                name = null;
+            }
+            if (name != null) {
+                return name;
+            }
+        }
+        return T2.j_2.e1(pubkeyHex, 8);
+    }
+
+    public final void sendMessage(String text, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The view model's coroutine scope: created once and kept as a closeable of this view model.
+        c2.a_2 viewModelScope;
+        // Lookup and creation share one lock, so concurrent calls reuse a single scope instead of
+        // creating two.
+        synchronized (androidx.lifecycle.U_2.d) {
+            viewModelScope = (c2.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (viewModelScope == null) {
+                B2.i_2 context = B2.j_2.J;
+                try {
+                    d3.d_2 dispatcher = W2.C_2.a;
+                    // If either access throws, context keeps the value assigned above.
+                    context = b3.m_2.a.O;
+                } catch (x2.h_2 | IllegalStateException e) {
+                    // No main dispatcher available: keep the empty context.
+                }
+                viewModelScope = new c2.a_2(context.q(new W2.k0_2(null)));
+                // Registered as a closeable under the shared key, so it is closed when the view
+                // model is cleared and reused until then.
+                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
+            }
+        }
+        // onSuccess is handed to the job. The result is not awaited here.
+        W2.w.p(viewModelScope, null, 0, new SendMessageJob(onSuccess, this, text, null), 3);
+    }
+
+    public final void updateUiState(UiState newState) {
+        this.uiState.setValue(newState);
+        // Opening a conversation also marks it read. Other states only update uiState.
+        if (newState instanceof ConversationView) {
+            ConversationView view = (ConversationView) newState;
+            TeamManager teamManager = this.repository;
+            teamManager.getClass();
+            String id = view.conversationId;
+            Intrinsics.checkNotNullParameter(id, "conversationId");
+            teamManager.updateState(new MarkRead(id, 0));
+        }
+    }
+}

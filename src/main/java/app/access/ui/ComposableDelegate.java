@@ -1,0 +1,35 @@
+package app.access.ui;
+
+public final class ComposableDelegate implements K2.e_2 {
+    public final Object action;
+    public final K2.a_2 onAction;
+    public final int type;
+    public final Object subject;
+    public final int value;
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.type;
+        r0.p_2 uiComposer = (r0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Type 0 treats subject as a ConversationSummary and action as a callback; any other type
+        // expects a ChatViewModel and a String. The incoming int is ignored, and value is passed
+        // on with bit 0 set.
+        switch (i) {
+            case 0:
+                B.e_2.d((ConversationSummary) this.subject, (K2.c_2) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+                return x2.y_2.a;
+            default:
+                C.k_2.D((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+                return x2.y_2.a;
+        }
+    }
+
+    public ComposableDelegate(Object obj, Object obj2, K2.a_2 callback, int i, int i2) {
+        this.type = i2;
+        this.subject = obj;
+        this.action = obj2;
+        this.onAction = callback;
+        this.value = i;
+    }
+}

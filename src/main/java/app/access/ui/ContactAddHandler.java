@@ -1,0 +1,143 @@
+package app.access.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.lantara.state.AppState;
+import app.lantara.state.DownloadState;
+import app.lantara.state.RenameContact;
+import app.lantara.state.TeamManager;
+import app.lantara.state.UnknownSourcesState;
+import app.lantara.state.UpdateInstaller;
+import app.nostr.NostrRelay;
+import nip44.Identity;
+import nip44.KeyUtils;
+
+import java.util.Collection;
+import java.util.Locale;
+
+/**
+ * Three handlers share this class. onAction is fixed by the constructor, and the generic fields
+ * are cast according to it, so each field means something different per constructor.
+ */
+public final class ContactAddHandler implements K2.a_2 {
+    public final int onAction;
+    public final Object owner;
+    public final r0.W_2 value;
+    public final Object input;
+    public final Object type;
+    public final Object userName;
+
+    @Override
+    public final Object b() {
+        switch (this.onAction) {
+            case 0: {
+                String str = (String) this.value.getValue();
+                String str2 = (String) ((r0.W_2) this.input).getValue();
+                ChatViewModel chatViewModel = (ChatViewModel) this.owner;
+                chatViewModel.getClass();
+                L2.j_2.e(str, "key");
+                L2.j_2.e(str2, "nickname");
+                TeamManager repository = chatViewModel.repository;
+                String error;
+                // Contacts cannot be added while the team contact list is non-empty, and that
+                // check comes before any key parsing.
+                if (!((Collection) ((AppState) repository.appState.getValue()).teamContacts).isEmpty()) {
+                    error = "In einem Team ist die Kontaktliste fest vorgegeben.";
+                } else {
+                    // This is assigned ahead of the try, so any exception thrown below keeps this
+                    // message, including one raised inside repository.update.
+                    error = "Das sieht nicht nach einem g\u00fcltigen npub aus.";
+                    try {
+                        Identity identity = (Identity) repository.identity.getValue();
+                        if (identity == null) {
+                            error = "Keine Identit\u00e4t vorhanden.";
+                        } else {
+                            // Both keys are lowercased with Locale.ROOT, so hex case does not
+                            // matter and no locale-specific mapping applies.
+                            Locale locale = Locale.ROOT;
+                            String pubkey = KeyUtils.toHex(KeyUtils.decodeBech32(str)).toLowerCase(locale);
+                            String own = identity.publicKeyHex().toLowerCase(locale);
+                            if (pubkey.equals(own)) {
+                                error = "Das ist dein eigener Schl\u00fcssel.";
+                            } else {
+                                repository.update(new RenameContact(pubkey, str2, identity, 0));
+                                error = null;
+                            }
+                        }
+                    } catch (Exception e) {
+                        // A key that cannot be decoded keeps the "invalid npub" message
+                    }
+                }
+                // A null error means success and runs the completion callback; otherwise the
+                // message goes to userName.
+                if (error == null) {
+                    ((K2.a_2) this.type).b();
+                } else {
+                    ((r0.W_2) this.userName).setValue(error);
+                }
+                break;
+            }
+            case 1: {
+                r0.W_2 busy = this.value;
+                // Calls are ignored while busy or when the code is shorter than 6 characters. Busy
+                // is set before the job is launched, so repeat calls start nothing while it stays
+                // TRUE.
+                if (!((Boolean) busy.getValue()).booleanValue()) {
+                    r0.W_2 code = (r0.W_2) this.input;
+                    if (((String) code.getValue()).length() >= 6) {
+                        busy.setValue(Boolean.TRUE);
+                        r0.W_2 message = (r0.W_2) this.userName;
+                        K2.e_2 submit = (K2.e_2) this.type;
+                        AddContactJob job = new AddContactJob(submit, code, message, busy, null);
+                        W2.w.p((b3.d_2) this.owner, null, 0, job, 3);
+                    }
+                }
+                break;
+            }
+            default: {
+                // When the download state is UnknownSourcesState, the settings screen for this
+                // package is launched instead of the install job.
+                boolean unknownSources = ((DownloadState) this.value.getValue()) instanceof UnknownSourcesState;
+                UpdateInstaller installer = (UpdateInstaller) this.type;
+                if (unknownSources) {
+                    Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:" + installer.context.getPackageName()));
+                    L2.j_2.d(data, "setData(...)");
+                    ((c.h_2) this.owner).N(data);
+                } else {
+                    InstallUpdateJob job = new InstallUpdateJob(installer, (NostrRelay) this.userName, null);
+                    W2.w.p((b3.d_2) this.input, null, 0, job, 3);
+                }
+                break;
+            }
+        }
+        return x2.y_2.a;
+    }
+
+    public ContactAddHandler(ChatViewModel chatViewModel, K2.a_2 onAdded, r0.W_2 keyState, r0.W_2 nicknameState, r0.W_2 errorState) {
+        this.onAction = 0;
+        this.owner = chatViewModel;
+        this.type = onAdded;
+        this.value = keyState;
+        this.input = nicknameState;
+        this.userName = errorState;
+    }
+
+    public ContactAddHandler(b3.d_2 scope, r0.W_2 busyState, r0.W_2 codeState, K2.e_2 submit, r0.W_2 messageState) {
+        this.onAction = 1;
+        this.owner = scope;
+        this.value = busyState;
+        this.input = codeState;
+        this.type = submit;
+        this.userName = messageState;
+    }
+
+    public ContactAddHandler(c.h_2 launcher, UpdateInstaller updateInstaller, b3.d_2 scope, r0.W_2 downloadState, NostrRelay nostrRelay) {
+        this.onAction = 2;
+        this.owner = launcher;
+        this.type = updateInstaller;
+        this.input = scope;
+        this.value = downloadState;
+        this.userName = nostrRelay;
+    }
+}

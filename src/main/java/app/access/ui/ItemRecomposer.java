@@ -1,0 +1,20 @@
+package app.access.ui;
+
+public final class ItemRecomposer implements K2.e_2 {
+    public final int onAction;
+    public final int value;
+
+    public ItemRecomposer(int i, int i2) {
+        this.onAction = i;
+        this.value = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        r0.p_2 uiComposer = (r0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The second argument is ignored; value is passed on with bit 0 forced on.
+        a.a_2.a(this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+        return x2.y_2.a;
+    }
+}

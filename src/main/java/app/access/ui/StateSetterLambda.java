@@ -1,0 +1,41 @@
+package app.access.ui;
+
+import app.lantara.state.FlagUpdate;
+import app.lantara.state.TeamManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two one-argument callbacks on one view model. Case 0 stores the draft text; any other case wraps
+ * the boolean in a FlagUpdate for the repository.
+ */
+public final class StateSetterLambda implements Function1 {
+    public final int caseIndex;
+    public final ChatViewModel state;
+
+    public StateSetterLambda(ChatViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                String it = (String) obj;
+                // A null string throws here and is never stored as the draft.
+                Intrinsics.checkNotNullParameter(it, "it");
+                ChatViewModel exp = this.state;
+                exp.getClass();
+                exp.draftText.setValue(it);
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                TeamManager repository = this.state.repository;
+                repository.getClass();
+                repository.updateState(new FlagUpdate(booleanValue));
+                return Unit.INSTANCE;
+        }
+    }
+}

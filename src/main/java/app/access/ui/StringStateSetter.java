@@ -1,0 +1,39 @@
+package app.access.ui;
+
+public final class StringStateSetter implements K2.c_2 {
+    public final int onAction;
+    public final r0.W_2 state;
+
+    public StringStateSetter(r0.W_2 w, int i) {
+        this.onAction = i;
+        this.state = w;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Variants 0 and 1 pass the String to L2.j_2.e first, 2 and 3 store it directly, and any
+        // other variant expects a Boolean, so callers must pass the matching type.
+        switch (this.onAction) {
+            case 0:
+                String str = (String) obj;
+                L2.j_2.e(str, "it");
+                this.state.setValue(str);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                L2.j_2.e(str2, "it");
+                this.state.setValue(str2);
+                break;
+            case 2:
+                this.state.setValue((String) obj);
+                break;
+            case 3:
+                this.state.setValue((String) obj);
+                break;
+            default:
+                this.state.setValue((Boolean) obj);
+                break;
+        }
+        return x2.y_2.a;
+    }
+}

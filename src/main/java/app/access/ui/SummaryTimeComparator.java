@@ -1,0 +1,15 @@
+package app.access.ui;
+
+import java.util.Comparator;
+
+// Orders conversation summaries descending by the conversation's sort field.
+public final class SummaryTimeComparator implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        ConversationSummary first = (ConversationSummary) o1;
+        ConversationSummary second = (ConversationSummary) o2;
+        // The second summary's isGroup is passed before the first's. Swapping the arguments
+        // reverses the order.
+        return a.a_2.n(second.conversation.isGroup, first.conversation.isGroup);
+    }
+}

@@ -1,0 +1,101 @@
+package app.lantara.data;
+
+import L2.j_2;
+
+import T2.a_2;
+
+import app.lantara.state.ConversationSerializer;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Locale;
+
+import y2.l_2;
+import y2.n_2;
+
+public final class Conversation$Companion {
+    // Hashes the distinct, sorted, lower-cased handles into a "g:"-prefixed group key
+    public static String groupKey(ArrayList list) {
+        String joined;
+        try {
+            ArrayList lowered = new ArrayList<>(n_2.T(list, 10));
+            for (Object item : list) {
+                String handle = ((String) item).toLowerCase(Locale.ROOT);
+                lowered.add(handle);
+            }
+            // Lower-casing, de-duplicating and sorting make the key independent of order and case:
+            // ["Bob","alice","bob"] joins to "alice,bob".
+            joined = l_2.e0(l_2.k0(l_2.X(lowered)), ",",
+                    null, null, null, 62);
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = joined.getBytes(a_2.a);
+            byte[] digest = sha256.digest(bytes);
+            StringBuilder hex = new StringBuilder();
+            ((Appendable) hex).append((CharSequence) "");
+            int count = 0;
+            for (byte element : digest) {
+                count++;
+                if (count > 1) {
+                    ((Appendable) hex).append((CharSequence) "");
+                }
+                Object[] args = {Byte.valueOf(element)};
+                // "%02x" gives each byte exactly two digits, negative ones included (-1 gives
+                // "ff"), so the 32-byte digest gives 64 hex characters.
+                String s = String.format("%02x", Arrays.copyOf(args, args.length));
+                ((Appendable) hex).append((CharSequence) s);
+            }
+            ((Appendable) hex).append((CharSequence) "");
+            String hexString = hex.toString();
+            return "g:" + T2.j_2.e1(hexString, 32);
+        } catch (Throwable th) {
+            // Checked exceptions such as NoSuchAlgorithmException pass through unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // A chat with a single other handle is keyed by that handle; larger groups by groupKey
+    public static String resolve(Collection participants, String localHandle) {
+        ArrayList lowered = new ArrayList<>(n_2.T(participants, 10));
+        for (Object item : participants) {
+            String handle = ((String) item).toLowerCase(Locale.ROOT);
+            lowered.add(handle);
+        }
+        Iterable distinct = l_2.X(lowered);
+        ArrayList others = new ArrayList<>();
+        for (Object element : distinct) {
+            String handle = (String) element;
+            String self = localHandle.toLowerCase(Locale.ROOT);
+            // The local handle is compared case-insensitively, so "ME" is excluded when the local
+            // handle is "me".
+            if (!j_2.a(handle, self)) {
+                others.add(element);
+            }
+        }
+        if (others.size() > 1) {
+            // The local handle goes into the key input; groupKey lowers and de-duplicates, so
+            // listing it twice does not change the key.
+            return groupKey(l_2.i0(participants, localHandle));
+        }
+        String first = (String) l_2.a0(others);
+        // With no other participant (empty input, or only the local handle), the chat is keyed by
+        // the local handle.
+        if (first == null) {
+            first = localHandle;
+        }
+        // Needed for the local-handle fallback, which has not been lower-cased yet.
+        String lowerCase = first.toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+
+    public final f3.a_2 serializer() {
+        return ConversationSerializer.instance;
+    }
+
+    // Rethrows the caught throwable unchanged, checked exceptions included
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

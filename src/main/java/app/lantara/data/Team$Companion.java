@@ -1,0 +1,12 @@
+package app.lantara.data;
+
+import f3.a_2;
+
+import app.lantara.state.TeamSerializer;
+
+public final class Team$Companion {
+    public final a_2 serializer() {
+        // Returns the shared static serializer instead of building one per call.
+        return TeamSerializer.INSTANCE;
+    }
+}

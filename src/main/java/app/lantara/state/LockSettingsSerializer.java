@@ -1,0 +1,121 @@
+package app.lantara.state;
+
+/**
+ * Every field is optional. A field is written only if output.w(descriptor) holds or its value
+ * differs from its default (null, null, 5, 0, true).
+ */
+public final class LockSettingsSerializer implements j3.w {
+   public static final LockSettingsSerializer INSTANCE;
+   private static final h3.e_2 descriptor;
+
+   static {
+      LockSettingsSerializer serializer = new LockSettingsSerializer();
+      INSTANCE = serializer;
+      // Index i here must match bit 1 << i in the LockSettings deserialization constructor.
+      j3.O_2 generated = new j3.O_2("app.lantara.data.LockSettings", serializer, 5);
+      generated.m("salt", true);
+      generated.m("hash", true);
+      generated.m("maxAttempts", true);
+      generated.m("failedAttempts", true);
+      generated.m("alertOperator", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void a(l3.q_2 encoder, Object value) {
+      LockSettings settings = (LockSettings)value;
+      L2.j_2.e(settings, "value");
+      h3.e_2 descriptor = LockSettingsSerializer.descriptor;
+      l3.q_2 output = encoder.a(descriptor);
+      if (output.w(descriptor) || settings.salt != null) {
+         output.p(descriptor, 0, j3.Z_2.a, settings.salt);
+      }
+
+      if (output.w(descriptor) || settings.hash != null) {
+         output.p(descriptor, 1, j3.Z_2.a, settings.hash);
+      }
+
+      // This 5 must equal the default in LockSettings. Otherwise an omitted value would read back
+      // as something else.
+      if (output.w(descriptor) || settings.maxAttempts != 5) {
+         output.l(2, settings.maxAttempts, descriptor);
+      }
+
+      if (output.w(descriptor) || settings.failedAttempts != 0) {
+         output.l(3, settings.failedAttempts, descriptor);
+      }
+
+      // alertOperator defaults to true, so only false needs writing.
+      if (output.w(descriptor) || !settings.alertOperator) {
+         output.c(descriptor, 4, settings.alertOperator);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final Object b(i3.b_2 decoder) {
+      h3.e_2 descriptor = LockSettingsSerializer.descriptor;
+      i3.a_2 input = decoder.k(descriptor);
+      boolean reading = true;
+      int seen = 0;
+      // These starting values are never used for unseen fields, because LockSettings substitutes
+      // defaults from seen.
+      int maxAttempts = 0;
+      int failedAttempts = 0;
+      boolean alertOperator = false;
+      Object hash = null;
+      Object salt = null;
+
+      while(reading) {
+         int index = input.p(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index != 4) {
+                           // An index outside 0..4 ends decoding with an exception.
+                           throw new f3.d_2(index);
+                        }
+
+                        alertOperator = input.c(descriptor, 4);
+                        seen |= 16;
+                     } else {
+                        failedAttempts = input.i(descriptor, 3);
+                        seen |= 8;
+                     }
+                  } else {
+                     maxAttempts = input.i(descriptor, 2);
+                     seen |= 4;
+                  }
+               } else {
+                  hash = input.s(descriptor, 1, j3.Z_2.a, hash);
+                  seen |= 2;
+               }
+            } else {
+               salt = input.s(descriptor, 0, j3.Z_2.a, salt);
+               seen |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.v(descriptor);
+      return new LockSettings(seen, maxAttempts, failedAttempts, (String)salt, (String)hash, alertOperator);
+   }
+
+   @Override
+   public final f3.a_2[] c() {
+      j3.Z_2 string = j3.Z_2.a;
+      f3.a_2 nullableString = v3.l_2.r(string);
+      // The order must follow the descriptor indices.
+      return new f3.a_2[]{nullableString, v3.l_2.r(string), j3.B_2.a, j3.B_2.a, j3.f_2.a};
+   }
+
+   @Override
+   public final h3.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,21 @@
+package app.lantara.state
+
+import app.nostr.RelayPool
+
+// ──────────────────────────────────────────────────────────────────────────────
+// Relay Management Functions
+// ──────────────────────────────────────────────────────────────────────────────
+
+/**
+ * Mirrors the relay status of a [RelayPool] into [TeamManager.relayStatusFlow].
+ */
+class RelayWatcher(
+    private val subscription: RelayPool,
+    private val team: TeamManager,
+) {
+    /** Sammelt den Relay-Status, bis die Coroutine abgebrochen wird. */
+    suspend operator fun invoke(): Nothing =
+        subscription.relayStatus.collect { status ->
+            team.relayStatusState.value = status
+        }
+}

@@ -1,0 +1,79 @@
+package app.lantara.state;
+
+import app.nostr.Event;
+import app.nostr.GroupMessage;
+import app.nostr.GroupMessageFactory;
+import app.nostr.RelayPool;
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import nip44.Identity;
+
+/**
+ * Builds the group message, adds it to local state, then publishes every wrap. Errors do not
+ * propagate; their message goes to pendingState.
+ */
+public final class SendMessageAction extends SuspendLambda implements Function2 {
+    public final String recipient;
+    public final Identity keys;
+    public final ArrayList relays;
+    public final TeamManager state;
+    public final String content;
+    public SendMessageAction(final String recipient, final Identity keys, final ArrayList relays, final TeamManager state, final String content, final Continuation continuation) { super(2, continuation); this.recipient = recipient; this.keys = keys; this.relays = relays; this.state = state; this.content = content; }
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) { return new SendMessageAction(this.recipient, this.keys, this.relays, this.state, this.content, continuation); }
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final SendMessageAction sendMessageAction = (SendMessageAction) this.create((CoroutineScope)obj, (Continuation)obj2);
+        final Unit instance = Unit.INSTANCE;
+        sendMessageAction.invokeSuspend(instance);
+        return instance;
+    }
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final TeamManager state = this.state;
+        ResultKt.throwOnFailure(obj);
+        try {
+            final GroupMessage buildGroupMessage = GroupMessageFactory.buildGroupMessage(this.recipient, this.keys, this.relays);
+            // With no relay pool, the message is still added locally with count 0, and nothing is
+            // published.
+            final RelayPool subscription = state.subscription;
+            int connectedCount;
+            if (subscription != null) {
+                connectedCount = subscription.connectedCount();
+            } else {
+                connectedCount = 0;
+            }
+            // The local append comes before publishing. If a publish throws, the message stays in
+            // state, the remaining wraps are skipped and the error lands in pendingState.
+            state.updateState(new AppendMessageAction(buildGroupMessage, this.content, this.keys, this.recipient, connectedCount));
+            final Iterator<Event> iterator = buildGroupMessage.wraps.iterator();
+            while (iterator.hasNext()) {
+                final Event event = iterator.next();
+                if (subscription != null) {
+                    subscription.publish(event);
+                }
+            }
+        }
+        catch (final Exception ex) {
+            // The built-in text is used only when the exception has no message.
+            final MutableStateFlow pendingState = state.pendingState;
+            final String message = ex.getMessage();
+            String s;
+            if (message == null) {
+                s = "Die Nachricht konnte nicht gesendet werden.";
+            }
+            else {
+                s = message;
+            }
+            pendingState.setValue(s);
+        }
+        return Unit.INSTANCE;
+    }
+}

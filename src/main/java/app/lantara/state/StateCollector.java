@@ -1,0 +1,33 @@
+package app.lantara.state;
+
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Kind 0 passes each emitted map to peersState. Any other kind passes each string to pendingState.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public final TeamManager repository;
+
+    public StateCollector(TeamManager repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                this.repository.peersState.h((Map) obj);
+                return unit;
+            default:
+                this.repository.pendingState.h((String) obj);
+                return unit;
+        }
+    }
+}

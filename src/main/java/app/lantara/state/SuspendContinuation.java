@@ -1,0 +1,23 @@
+package app.lantara.state;
+
+// Continuation state of UpdateInstaller.downloadUpdate.
+public final class SuspendContinuation extends D2.c_2 {
+   public Object result;
+   public int label;
+   public UpdateInstaller L$0;
+   public final UpdateInstaller outer;
+
+   public SuspendContinuation(UpdateInstaller outer, D2.c_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object k(Object $result) {
+      this.result = $result;
+      // Sets the top bit of label on each resume, then re-enters downloadUpdate with this object
+      // instead of a new continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.downloadUpdate(null, this);
+   }
+}

@@ -1,0 +1,153 @@
+package app.lantara.state;
+
+import app.nostr.UpdateAnnouncement;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+import nip44.KeyUtils;
+
+/**
+ * Downloads the announced update into the cache directory and reports progress through
+ * installState. Returns the APK file only when its SHA-256 matches the announcement; on every
+ * failure it returns null after setting Failed.
+ */
+public final class UpdateDownloader extends D2.j_2 implements K2.e_2 {
+   public final UpdateInstaller dependencies;
+   public final UpdateAnnouncement announcement;
+
+   public UpdateDownloader(UpdateInstaller dependencies, UpdateAnnouncement announcement, B2.d_2 completion) {
+      super(2, completion);
+      this.dependencies = dependencies;
+      this.announcement = announcement;
+   }
+
+   @Override
+   public final B2.d_2 d(B2.d_2 completion, Object value) {
+      return new UpdateDownloader(this.dependencies, this.announcement, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      return ((UpdateDownloader)this.d((B2.d_2)completion, (W2.v_2)scope)).k(x2.y_2.a);
+   }
+
+   @Override
+   public final Object k(Object result) {
+      x2.a_2.e(result);
+      UpdateAnnouncement announcement = this.announcement;
+      UpdateInstaller installer = this.dependencies;
+      Z2.H_2 installState = installer.installState;
+      // Progress starts with no fraction, since the length is not known before the response
+      // arrives.
+      installState.i(null, new Downloading((Float)null));
+
+      File dir = new File(installer.context.getCacheDir(), "update");
+      I2.h_2 walk = new I2.h_2(dir);
+      I2.f_2 files = new I2.f_2(walk);
+
+      // Empties the previous download directory; the combined result is not used.
+      boolean cleared = true;
+      while (files.hasNext()) {
+         File file = (File)files.next();
+         cleared = (file.delete() || !file.exists()) && cleared;
+      }
+
+      dir.mkdirs();
+      // The file name is fixed, so each download replaces the previous one.
+      File apk = new File(dir, "LANTARA.apk");
+
+      try {
+         n3.o_2 client = installer.httpClient;
+         K.a_2 builder = new K.a_2(5);
+         builder.n(announcement.url);
+         A.e_2 request = builder.b();
+         n3.r_2 response = new r3.h_2(client, request, false).e();
+         Throwable responseError = null;
+         try {
+            n3.s_2 body = response.P;
+            int code = response.M;
+            // Any status outside 200..299, or a missing body, ends here before the file is opened.
+            if (200 > code || code >= 300 || body == null) {
+               installState.i(null, new Failed("Der Server antwortet mit " + code + "."));
+               return null;
+            }
+
+            long total = body.c();
+            if (total <= 0L) {
+               // The server sent no length; fall back to the announced size.
+               total = announcement.size;
+            }
+
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            InputStream input = body.d().z();
+            Throwable inputError = null;
+            try {
+               FileOutputStream output = new FileOutputStream(apk);
+               Throwable outputError = null;
+               try {
+                  // Progress is reported once per read, so at most once per 64 KiB chunk.
+                  byte[] buffer = new byte[65536];
+                  long written = 0L;
+                  while (true) {
+                     int read = input.read(buffer);
+                     if (read < 0) {
+                        break;
+                     }
+
+                     output.write(buffer, 0, read);
+                     // The hash is fed exactly the bytes written, so the digest covers the file as
+                     // stored.
+                     sha256.update(buffer, 0, read);
+                     written = read + written;
+                     // The fraction is written / total. For example, 16384 of 65536 bytes gives
+                     // 0.25. When no length is known from either source, the fraction stays null.
+                     installState.i(null, new Downloading(total > 0L ? Float.valueOf(C.k_2.W((float)written / total, 0.0F, 1.0F)) : null));
+                  }
+               } catch (Throwable error) {
+                  outputError = error;
+                  throw error;
+               } finally {
+                  y.c_2.n(output, outputError);
+               }
+            } catch (Throwable error) {
+               inputError = error;
+               throw error;
+            } finally {
+               y.c_2.n(input, inputError);
+            }
+
+            // Completed is set before the hash check, so a mismatch shows Completed first and then
+            // Failed.
+            installState.i(null, Completed.INSTANCE);
+            byte[] digest = sha256.digest();
+            // The comparison ignores case, so an announced hash in upper-case hex also matches.
+            if (KeyUtils.toHex(digest).equalsIgnoreCase(announcement.sha256)) {
+               return apk;
+            }
+
+            // A mismatching file is removed so it cannot be picked up for installation.
+            apk.delete();
+            installState.i(null, new Failed("Die geladene Datei stimmt nicht mit der Ankündigung überein. Nicht installieren — melde dich bei deinem Administrator."));
+            return null;
+         } catch (Throwable error) {
+            responseError = error;
+            throw error;
+         } finally {
+            y.c_2.n(response, responseError);
+         }
+      } catch (Exception error) {
+         apk.delete();
+         String message = error.getMessage();
+         // Without a usable message, a generic text is reported instead.
+         if (message == null || T2.j_2.U0(message)) {
+            message = "Download fehlgeschlagen.";
+         }
+
+         installState.i(null, new Failed(message));
+         return null;
+      }
+   }
+}

@@ -1,0 +1,140 @@
+package app.nostr;
+
+import A.L0_2;
+
+import app.lantara.nostr.Event$Companion;
+
+import j3.M_2;
+import j3.Z_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A signed event. Encoding and decoding use EventSerializer with required wire keys.
+ */
+public final class Event {
+    public static final Event$Companion Companion = new Event$Companion();
+    public static final f3.a_2[] childSerializers;
+    public final String eventId;
+    public final String pubkey;
+    public final long createdAt;
+    public final int kind;
+    public final List<List<String>> tags;
+    public final String content;
+    public final String sig;
+
+    static {
+        childSerializers = new f3.a_2[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null, null};
+    }
+
+    // all seven fields are required; a missing one is reported by the serializer
+    public Event(int seen, String str, String str2, long createdAt, int kind, List list, String str3, String str4) {
+        // 127 is 0b1111111. For example, seen = 63 means sig (bit 64) was absent, so decoding
+        // fails.
+        if (127 != (seen & 127)) {
+            M_2.d(seen, 127, EventSerializer.INSTANCE.d());
+            // Should M_2.d return, throw null still aborts construction with a
+            // NullPointerException.
+            throw null;
+        }
+        this.eventId = str;
+        this.pubkey = str2;
+        this.createdAt = createdAt;
+        this.kind = kind;
+        this.tags = list;
+        this.content = str3;
+        this.sig = str4;
+    }
+
+    /**
+     * kind is taken as given here, unlike Rumor, whose code-built instances are fixed at 14.
+     */
+    public Event(String str, String str2, long createdAt, int kind, List<List<String>> list, String str3, String str4) {
+        Intrinsics.checkNotNullParameter(list, "tags");
+        this.eventId = str;
+        this.pubkey = str2;
+        this.createdAt = createdAt;
+        this.kind = kind;
+        this.tags = list;
+        this.content = str3;
+        this.sig = str4;
+    }
+
+    /**
+     * Returns element 1 of the first tag whose element 0 is "d", or null if there is none. For
+     * example, [["p","x"],["d","a","b"]] gives "a".
+     */
+    public final String dTagValue() {
+        Object obj;
+        Iterator<List<String>> it = this.tags.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            List list = (List) obj;
+            // The size check guards get(1), so a lone ["d"] tag is skipped rather than matched.
+            if (list.size() >= 2 && Intrinsics.areEqual(list.get(0), "d")) {
+                break;
+            }
+        }
+        List<String> list2 = (List) obj;
+        if (list2 != null) {
+            return (String) list2.get(1);
+        }
+        return null;
+    }
+
+    // valid when the id matches the one computed from the fields and the signature verifies
+    public final boolean isSignatureValid() {
+        // The id is checked first, so a mismatch returns false without attempting signature
+        // verification.
+        if (!a.a_2.o(this.kind, this.createdAt, this.pubkey, this.content, this.tags).equals(this.eventId)) {
+            return false;
+        }
+        Object result;
+        try {
+            // Any throwable from these calls is caught and turned into a result value rather than
+            // propagated.
+            result = k2.a_2.i(k2.a_2.d(this.sig), k2.a_2.d(this.eventId), k2.a_2.d(this.pubkey));
+        } catch (Throwable th) {
+            result = x2.a_2.b(th);
+        }
+        // An x2.k_2 result becomes false; any other result must be a Boolean or the cast below
+        // throws.
+        if (result instanceof x2.k_2) {
+            result = Boolean.FALSE;
+        }
+        return ((Boolean) result).booleanValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Event)) {
+            return false;
+        }
+        Event event = (Event) obj;
+        if (!Intrinsics.areEqual(this.eventId, event.eventId) || !Intrinsics.areEqual(this.pubkey, event.pubkey) || this.createdAt != event.createdAt || this.kind != event.kind || !Intrinsics.areEqual(this.tags, event.tags) || !Intrinsics.areEqual(this.content, event.content) || !Intrinsics.areEqual(this.sig, event.sig)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same seven fields as equals; eventId, tags and sig must be non-null here.
+        return L0_2.d((this.tags.hashCode() + L0_2.b(this.kind, L0_2.c(L0_2.d(this.eventId.hashCode() * 31, 31, this.pubkey), 31, this.createdAt), 31)) * 31, 31, this.content) + this.sig.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Event(id=" + this.eventId + ", pubkey=" + this.pubkey + ", createdAt=" + this.createdAt + ", kind=" + this.kind + ", tags=" + this.tags + ", content=" + this.content + ", sig=" + this.sig + ")";
+    }
+}

@@ -1,0 +1,327 @@
+package app.nostr;
+
+import W2.c0_2;
+import W2.j0_2;
+
+import Z2.H_2;
+
+import java.net.ProtocolException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * One socket per relay URL. Once closed is set it stays set, and connect and scheduleReconnect do
+ * nothing afterwards.
+ */
+public final class RelayConnection {
+    public final String url;
+    public final RelayPool pool;
+    public A3.g_2 socket;
+    public j0_2 reconnectJob;
+    public int retryCount;
+    public boolean closed;
+
+    public RelayConnection(RelayPool relayPool, String url) {
+        this.url = url;
+        this.pool = relayPool;
+    }
+
+    /**
+     * Marks the relay CONNECTING, builds a websocket upgrade request and queues it on the
+     * dispatcher. The outcome arrives later through onOpen, onClosed or onFailure.
+     */
+    public final void connect() {
+        if (this.closed) {
+            return;
+        }
+        RelayPool relayPool = this.pool;
+        String url = this.url;
+        H_2 states = relayPool.connectionStates;
+        boolean updated = false;
+        // Reruns with a fresh read whenever states.g refuses the new map, so a change made by
+        // another thread between the read and the write is not lost.
+        while (!updated) {
+            updated = true;
+            Object current = states.getValue();
+            Map<String, RelayState> map = (Map<String, RelayState>) current;
+            RelayState relayState = map.get(url);
+            // A URL missing from the map starts from DISCONNECTED with no error.
+            if (relayState == null) {
+                relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
+            }
+            // Mask 5 includes bit 4, so the previous lastError stays visible while connecting.
+            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTING, null, 5)));
+            if (!states.g(current, next)) {
+                updated = false;
+            }
+        }
+        K.a_2 requestBuilder = new K.a_2(5);
+        requestBuilder.n(url);
+        A.e_2 request = requestBuilder.b();
+        n3.o_2 client = relayPool.okHttpClient;
+        client.getClass();
+        A3.g_2 webSocket = new A3.g_2(q3.d_2.i, request, this, new Random(), client.h0, client.i0);
+        n3.j_2 headers = (n3.j_2) request.e;
+        // The builder below sets this header itself, so a caller-supplied one is rejected through
+        // webSocket.c and no call is made.
+        if (headers.a("Sec-WebSocket-Extensions") != null) {
+            webSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
+        } else {
+            // Copy the pool's client settings into a new builder for the upgrade call
+            n3.n_2 builder = new n3.n_2();
+            builder.a = client.J;
+            builder.b = client.K;
+            y2.r_2.V(builder.c, client.L);
+            y2.r_2.V(builder.d, client.M);
+            builder.f = client.O;
+            builder.g = client.P;
+            builder.h = client.Q;
+            builder.i = client.R;
+            builder.j = client.S;
+            builder.k = client.T;
+            builder.l = client.U;
+            builder.m = client.V;
+            builder.n = client.W;
+            builder.o = client.X;
+            builder.p = client.Y;
+            builder.q = client.Z;
+            builder.r = client.a0;
+            builder.s = client.b0;
+            builder.t = client.c0;
+            builder.u = client.d0;
+            builder.v = client.e0;
+            builder.w = client.f0;
+            builder.x = client.g0;
+            builder.y = client.h0;
+            builder.z = client.i0;
+            builder.A = client.j0;
+            builder.e = new p.a_2();
+            List protocols = A3.g_2.w_2;
+            L2.j_2.e(protocols, "protocols");
+            ArrayList protocolsCopy = y2.l_2.q0(protocols);
+            n3.p_2 priorKnowledge = n3.p_2.H2_PRIOR_KNOWLEDGE;
+            // Protocol list checks throw IllegalArgumentException before any call is queued.
+            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(n3.p_2.HTTP_1_1)) {
+                String message = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
+                throw new IllegalArgumentException(message.toString());
+            }
+            if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
+                String message2 = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
+                throw new IllegalArgumentException(message2.toString());
+            }
+            if (protocolsCopy.contains(n3.p_2.HTTP_1_0)) {
+                String message3 = "protocols must not contain http/1.0: " + protocolsCopy;
+                throw new IllegalArgumentException(message3.toString());
+            }
+            if (protocolsCopy.contains(null)) {
+                throw new IllegalArgumentException("protocols must not contain null");
+            }
+            protocolsCopy.remove(n3.p_2.SPDY_3);
+            // builder.A is kept from the pool's client only while the protocol list is unchanged.
+            if (!protocolsCopy.equals(builder.r)) {
+                builder.A = null;
+            }
+            List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
+            L2.j_2.d(unmodifiableList, "unmodifiableList(protocolsCopy)");
+            builder.r = unmodifiableList;
+            n3.o_2 webSocketClient = new n3.o_2(builder);
+            K.a_2 upgradeBuilder = request.q();
+            upgradeBuilder.j("Upgrade", "websocket");
+            upgradeBuilder.j("Connection", "Upgrade");
+            // Each socket sends its own key, taken from webSocket.f.
+            upgradeBuilder.j("Sec-WebSocket-Key", webSocket.f);
+            upgradeBuilder.j("Sec-WebSocket-Version", "13");
+            upgradeBuilder.j("Sec-WebSocket-Extensions", "permessage-deflate");
+            A.e_2 upgradeRequest = upgradeBuilder.b();
+            r3.h_2 call = new r3.h_2(webSocketClient, upgradeRequest, true);
+            webSocket.g = call;
+            i0.s_2 callback = new i0.s_2(webSocket, 5, upgradeRequest);
+            // A call can be queued only once. A second attempt throws IllegalStateException.
+            if (!call.O.compareAndSet(false, true)) {
+                throw new IllegalStateException("Already Executed");
+            }
+            call.P = v3.n_2.a.g();
+            K.a_2 dispatcher = webSocketClient.J;
+            r3.e_2 asyncCall = new r3.e_2(call, callback);
+            dispatcher.getClass();
+            // The dispatcher queue is only touched while holding the dispatcher's lock.
+            synchronized (dispatcher) {
+                ((ArrayDeque) dispatcher.K).add(asyncCall);
+            }
+            dispatcher.m();
+        }
+        this.socket = webSocket;
+    }
+
+    /**
+     * Codes 4001, 4003 and 4004 stop reconnecting for good. Any other code marks the relay FAILED
+     * and schedules a reconnect.
+     */
+    public final void onClosed(A3.g_2 webSocket, int code, String reason) {
+        String fatalMessage;
+        // These close codes end the connection for good, without reconnecting
+        if (code == 4003) {
+            fatalMessage = "Zugang gesperrt. Wende dich an deinen Administrator.";
+        } else if (code == 4001) {
+            fatalMessage = "Dieser Zugang ist auf dem Server nicht eingetragen.";
+        } else {
+            fatalMessage = code == 4004 ? "Dieser Schlüssel ist an ein anderes Gerät gebunden." : null;
+        }
+        String url = this.url;
+        RelayPool relayPool = this.pool;
+        H_2 states = relayPool.connectionStates;
+        boolean updated = false;
+        while (!updated) {
+            updated = true;
+            Object current = states.getValue();
+            Map<String, RelayState> map = (Map<String, RelayState>) current;
+            RelayState relayState = map.get(url);
+            if (relayState == null) {
+                relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
+            }
+            // lastError is the fatal message when there is one. Otherwise it is reason, or null
+            // when T2.j_2.U0 accepts reason. Mask 1 leaves bit 4 clear, so the old error is always
+            // replaced.
+            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? T2.j_2.U0(reason) ? null : reason : fatalMessage, 1)));
+            if (!states.g(current, next)) {
+                updated = false;
+            }
+        }
+        // closed must be set before returning so a later scheduleReconnect or connect does nothing
+        // for this relay.
+        if (fatalMessage != null) {
+            // The notifier runs on the pool's scope, not on the calling thread.
+            AccessRevokedNotifier notifier = new AccessRevokedNotifier(relayPool, fatalMessage, null);
+            W2.w.p(relayPool.scope, null, 0, notifier, 3);
+            this.closed = true;
+            this.socket = null;
+            return;
+        }
+        this.socket = null;
+        scheduleReconnect();
+    }
+
+    public final void onFailure(A3.g_2 webSocket, Exception error) {
+        H_2 states = this.pool.connectionStates;
+        boolean updated = false;
+        while (!updated) {
+            updated = true;
+            Object current = states.getValue();
+            Map map = (Map) current;
+            String url = this.url;
+            RelayState relayState = (RelayState) map.get(url);
+            if (relayState == null) {
+                relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
+            }
+            // Mask 1 replaces lastError with the exception message, which may be null.
+            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, error.getMessage(), 1)));
+            if (!states.g(current, next)) {
+                updated = false;
+            }
+        }
+        this.socket = null;
+        scheduleReconnect();
+    }
+
+    /**
+     * A successful open resets retryCount, so the next failure starts the reconnect loop from
+     * zero.
+     */
+    public final void onOpen(n3.v_2 webSocket, n3.r_2 response) {
+        this.retryCount = 0;
+        H_2 states = this.pool.connectionStates;
+        boolean updated = false;
+        while (!updated) {
+            updated = true;
+            Object current = states.getValue();
+            Map map = (Map) current;
+            String url = this.url;
+            RelayState relayState = (RelayState) map.get(url);
+            if (relayState == null) {
+                relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
+            }
+            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTED, null, 1)));
+            if (!states.g(current, next)) {
+                updated = false;
+            }
+        }
+        // Replays every stored subscription, because the new socket carries none of the REQ
+        // messages sent on earlier sockets. This runs before the outbox flush.
+        for (Map.Entry entry : this.pool.subscriptions.entrySet()) {
+            subscribe((String) entry.getKey(), (List) entry.getValue());
+        }
+        // Events that no relay accepted earlier are published again now that a socket is open.
+        RelayPool.flushOutbox(this.pool);
+    }
+
+    public final void scheduleReconnect() {
+        if (this.closed) {
+            return;
+        }
+        // Cancels any running loop first, so a connection never has two reconnect loops.
+        c0_2 job = this.reconnectJob;
+        if (job != null) {
+            job.c(null);
+        }
+        this.reconnectJob = W2.w.p(this.pool.scope, null, 0, new ReconnectLoop(this, null), 3);
+    }
+
+    /**
+     * Returns true only when the text was queued on the socket. A null socket, a socket flagged t
+     * or q, or an overfull queue gives false.
+     */
+    public final boolean send(String text) {
+        A3.g_2 webSocket = this.socket;
+        if (webSocket != null) {
+            B3.l_2 bytes = A.n_2.k(text);
+            synchronized (webSocket) {
+                if (!webSocket.t && !webSocket.q) {
+                    long queued = webSocket.p;
+                    byte[] data = bytes.J;
+                    // Close the socket instead of exceeding the outgoing queue limit
+                    if (queued + data.length > 16777216L) {
+                        webSocket.b(null, 1001);
+                    } else {
+                        webSocket.p = queued + data.length;
+                        webSocket.o.add(new A3.d_2(bytes));
+                        webSocket.f();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sends ["REQ", id, filter, ...]. With no filters the message is just ["REQ", id]. The send
+     * result is ignored, so a message for a missing socket is dropped here.
+     */
+    public final void subscribe(String id, List<Filter> filters) {
+        L2.j_2.e(id, "id");
+        L2.j_2.e(filters, "filters");
+        ArrayList list = new ArrayList();
+        k3.B_2 type = k3.m_2.a("REQ");
+        L2.j_2.e(type, "element");
+        list.add(type);
+        k3.B_2 subscriptionId = k3.m_2.a(id);
+        L2.j_2.e(subscriptionId, "element");
+        list.add(subscriptionId);
+        for (Filter filter : filters) {
+            k3.c_2 json = this.pool.json;
+            String encoded = json.b(Filter.Companion.serializer(), filter);
+            // Each filter is encoded to text and parsed back to an element so it is embedded as a
+            // JSON object, not as a quoted string.
+            k3.l_2 element = (k3.l_2) json.a(k3.o_2.a, encoded);
+            L2.j_2.e(element, "element");
+            list.add(element);
+        }
+        String message = y2.l_2.e0(list, ",", "[", "]", null, 56);
+        send(message);
+    }
+}

@@ -1,0 +1,314 @@
+package app.nostr;
+
+import A.u0_2;
+
+import W2.c0_2;
+
+import Z2.H_2;
+
+import app.lantara.state.RelayAuthEvent;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Owns one RelayConnection per relay URL, plus the subscriptions and outbox that every connection
+ * replays when it opens.
+ */
+public final class RelayPool {
+    public static final RelayPoolCompanion Companion = new RelayPoolCompanion();
+    public static final List DEFAULT_RELAYS = y2.m_2.Q(new String[]{"wss://relay.damus.io", "wss://nos.lol",
+            "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
+    public final b3.d_2 scope;
+    public final RelayAuthEvent client;
+    public final k3.q_2 json;
+    public final n3.o_2 okHttpClient;
+    public final ConcurrentHashMap<String, RelayConnection> relays;
+    public final ConcurrentHashMap<String, List<Filter>> subscriptions;
+    public final List<Event> outbox;
+    public final H_2 connectionStates;
+    public final Z2.s_2 connectionStatesFlow;
+    public final Z2.w eventChannel;
+    public final u0_2 eventChannelWrapper;
+    public final Z2.w requestChannel;
+    public final Z2.w requestChannelWrapper;
+    public final u0_2 requestChannelBuffer;
+    public final Set<String> seenEventIds;
+
+    public RelayPool(b3.d_2 scope, List<String> relays, RelayAuthEvent client) {
+        L2.j_2.e(scope, "scope");
+        L2.j_2.e(relays, "relays");
+        this.scope = scope;
+        this.client = client;
+        this.json = N2.a_2.k(new h3.i_2(8));
+        n3.n_2 builder = new n3.n_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        L2.j_2.e(unit, "unit");
+        // Interval of 25 s and timeouts of 0 s and 15 s for this client. connect copies these
+        // settings into each upgrade client.
+        builder.y = o3.b_2.b("interval", 25L, unit);
+        builder.w = o3.b_2.b("timeout", 0L, unit);
+        builder.v = o3.b_2.b("timeout", 15L, unit);
+        this.okHttpClient = new n3.o_2(builder);
+        this.relays = new ConcurrentHashMap<>();
+        this.subscriptions = new ConcurrentHashMap<>();
+        // The outbox is a synchronized list, but iterating it still has to hold its lock, as
+        // flushOutbox and publish do.
+        this.outbox = Collections.synchronizedList(new ArrayList());
+        H_2 states = Z2.x_2.b(y2.u_2.J);
+        this.connectionStates = states;
+        this.connectionStatesFlow = new Z2.s_2(states);
+        Z2.w events = Z2.x_2.a(0, 256, 0, 5);
+        this.eventChannel = events;
+        this.eventChannelWrapper = new u0_2(22, events);
+        this.requestChannel = Z2.x_2.a(0, 32, 0, 5);
+        Z2.w requests = Z2.x_2.a(0, 8, 0, 5);
+        this.requestChannelWrapper = requests;
+        this.requestChannelBuffer = new u0_2(22, requests);
+        // Insertion-ordered set, wrapped so several threads can add ids.
+        this.seenEventIds = Collections.synchronizedSet(new LinkedHashSet());
+        updateRelays(relays);
+    }
+
+    /**
+     * A throwing primitive.a() gives null instead of an exception.
+     */
+    public static final String contentOrNull(RelayPool relayPool, k3.B_2 primitive) {
+        relayPool.getClass();
+        Object result;
+        try {
+            result = primitive.a();
+        } catch (Throwable e) {
+            result = x2.a_2.b(e);
+        }
+        return (String) (result instanceof x2.k_2 ? null : result);
+    }
+
+    /**
+     * Copies and clears the outbox under its lock, then publishes from the copy. An event that
+     * still finds no relay is re-queued into the emptied outbox rather than into the list being
+     * iterated.
+     */
+    public static final void flushOutbox(RelayPool relayPool) {
+        List<Event> list = relayPool.outbox;
+        L2.j_2.d(list, "outbox");
+        List<Event> pending;
+        synchronized (list) {
+            List<Event> list2 = relayPool.outbox;
+            L2.j_2.d(list2, "outbox");
+            pending = y2.l_2.p0(list2);
+            relayPool.outbox.clear();
+        }
+        for (Event event : pending) {
+            L2.j_2.b(event);
+            relayPool.publish(event);
+        }
+    }
+
+    /**
+     * closed is set before each socket is closed with code 1000, so callbacks from that close
+     * cannot schedule a reconnect.
+     */
+    public final void disconnectAll() {
+        Collection<RelayConnection> values = this.relays.values();
+        L2.j_2.d(values, "<get-values>(...)");
+        for (RelayConnection connection : values) {
+            connection.closed = true;
+            c0_2 job = connection.reconnectJob;
+            if (job != null) {
+                job.c(null);
+            }
+            A3.g_2 webSocket = connection.socket;
+            if (webSocket != null) {
+                webSocket.b(null, 1000);
+            }
+            connection.socket = null;
+        }
+        this.relays.clear();
+    }
+
+    /**
+     * Counts relays whose state is CONNECTED. An empty state map gives 0.
+     */
+    public final int connectedCount() {
+        Iterable iterable = (Iterable) ((Map) this.connectionStates.getValue()).values();
+        boolean isCollection = iterable instanceof Collection;
+        int count = 0;
+        if (isCollection && ((Collection) iterable).isEmpty()) {
+            return 0;
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            if (((RelayState) it.next()).status == RelayStatus.CONNECTED && (count = count + 1) < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Sends ["EVENT", event] to every relay. If none queues it, the event is kept in the outbox
+     * for flushOutbox, at most once per eventId.
+     */
+    public final void publish(Event event) {
+        L2.j_2.e(event, "event");
+        ArrayList list = new ArrayList();
+        k3.B_2 type = k3.m_2.a("EVENT");
+        L2.j_2.e(type, "element");
+        list.add(type);
+        k3.c_2 json = this.json;
+        k3.q_2 eventJson = GroupMessageFactory.json;
+        String encoded = eventJson.b(Event.Companion.serializer(), event);
+        json.getClass();
+        // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is
+        // embedded as an object.
+        k3.l_2 element = (k3.l_2) json.a(k3.o_2.a, encoded);
+        L2.j_2.e(element, "element");
+        list.add(element);
+        String message = y2.l_2.e0(list, ",", "[", "]", null, 56);
+        Collection<RelayConnection> values = this.relays.values();
+        L2.j_2.d(values, "<get-values>(...)");
+        Iterator it = values.iterator();
+        boolean sent = false;
+        while (it.hasNext()) {
+            if (((RelayConnection) it.next()).send(message)) {
+                sent = true;
+            }
+        }
+        if (sent) {
+            return;
+        }
+        // No relay took the event: keep it for later, once per event id
+        List<Event> pending = this.outbox;
+        L2.j_2.d(pending, "outbox");
+        synchronized (pending) {
+            List<Event> pending2 = this.outbox;
+            L2.j_2.d(pending2, "outbox");
+            boolean queued = false;
+            if (!pending2.isEmpty()) {
+                Iterator it2 = pending2.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    } else if (L2.j_2.a(((Event) it2.next()).eventId, event.eventId)) {
+                        queued = true;
+                        break;
+                    }
+                }
+            }
+            if (!queued) {
+                pending2.add(event);
+            }
+        }
+    }
+
+    /**
+     * Trims each URL and drops empty ones. Relays no longer listed are closed and removed, new
+     * ones connect, and relays in both lists keep their existing connection.
+     */
+    public final void updateRelays(List<String> urls) {
+        L2.j_2.e(urls, "urls");
+        ArrayList trimmed = new ArrayList(y2.n_2.T(urls, 10));
+        for (String url : urls) {
+            trimmed.add(T2.j_2.f1(url).toString());
+        }
+        ArrayList nonEmpty = new ArrayList();
+        for (Object item : trimmed) {
+            if (((String) item).length() > 0) {
+                nonEmpty.add(item);
+            }
+        }
+        List<String> wanted = y2.l_2.X(nonEmpty);
+        Set<String> keySet = ((AbstractMap) this.relays).keySet();
+        L2.j_2.d(keySet, "<get-keys>(...)");
+        ArrayList removed = new ArrayList();
+        for (String key : keySet) {
+            if (!wanted.contains(key)) {
+                removed.add(key);
+            }
+        }
+        Iterator it = removed.iterator();
+        while (it.hasNext()) {
+            String url = (String) it.next();
+            // The connection is marked closed before its socket closes, so that socket's callbacks
+            // do not restart it.
+            RelayConnection connection = this.relays.remove(url);
+            if (connection != null) {
+                connection.closed = true;
+                c0_2 job = connection.reconnectJob;
+                if (job != null) {
+                    job.c(null);
+                }
+                A3.g_2 webSocket = connection.socket;
+                if (webSocket != null) {
+                    webSocket.b(null, 1000);
+                }
+                connection.socket = null;
+            }
+            H_2 states = this.connectionStates;
+            boolean updated = false;
+            while (!updated) {
+                Object current = states.getValue();
+                Map currentMap = (Map) current;
+                L2.j_2.e(currentMap, "<this>");
+                LinkedHashMap copy = y2.x_2.i0(currentMap);
+                copy.remove(url);
+                int size = copy.size();
+                Map next;
+                // An emptied map becomes the same empty value the pool starts with, y2.u_2.J.
+                if (size == 0) {
+                    next = y2.u_2.J;
+                } else if (size == 1) {
+                    next = y2.x_2.j0(copy);
+                } else {
+                    next = copy;
+                }
+                // Retries until states.g accepts the map without this URL.
+                updated = states.g(current, next);
+            }
+        }
+        for (String url : wanted) {
+            if (!this.relays.containsKey(url)) {
+                H_2 states = this.connectionStates;
+                boolean updated = false;
+                while (!updated) {
+                    updated = true;
+                    Object current = states.getValue();
+                    Map currentMap = (Map) current;
+                    // The DISCONNECTED entry is written before the connection exists; connect then
+                    // moves it to CONNECTING.
+                    Map next = y2.x_2.g0(currentMap, new x2.i_2(url, new RelayState(url, RelayStatus.DISCONNECTED, null)));
+                    if (!states.g(current, next)) {
+                        updated = false;
+                    }
+                }
+                RelayConnection connection = new RelayConnection(this, url);
+                this.relays.put(url, connection);
+                connection.connect();
+            }
+        }
+    }
+
+    /**
+     * Storing the filters first lets connections that open later replay them in onOpen. Filters
+     * for an existing id are replaced.
+     */
+    public final void subscribeAll(String id, List<Filter> filters) {
+        this.subscriptions.put(id, filters);
+        Collection<RelayConnection> values = this.relays.values();
+        L2.j_2.d(values, "<get-values>(...)");
+        for (RelayConnection connection : values) {
+            connection.subscribe(id, filters);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package nip44;
+
+import T2.j_2;
+import T2.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import x2.i_2;
+
+public final class IdentityCompanion {
+    /**
+     * Text with the nsec prefix is decoded as Bech32 and must carry the hrp nsec. Other text is
+     * parsed as hex. Identity then checks length and key validity.
+     */
+    public static Identity parsePrivateKey(String text) {
+        Identity identity;
+        Intrinsics.checkNotNullParameter(text, "text");
+        String string = j_2.f1(text).toString();
+        if (q_2.J0(string, "nsec", true)) {
+            i_2 decoded = KeyUtils.decodeBech32(string);
+            String hrp = (String) decoded.J;
+            byte[] bytes = (byte[]) decoded.K;
+            if (!Intrinsics.areEqual(hrp, "nsec")) {
+                throw new IllegalArgumentException("expected an nsec key");
+            }
+            identity = new Identity(bytes);
+        } else {
+            identity = new Identity(KeyUtils.hexToBytes(string));
+        }
+        return identity;
+    }
+}
