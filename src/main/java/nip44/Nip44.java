@@ -88,7 +88,7 @@ public abstract class Nip44 {
 	            padded[0] = (byte) (plaintextBytes.length >>> 8);
 	            padded[1] = (byte) (plaintextBytes.length & 0xFF);
 	            k_2.H0(plaintextBytes, padded, 2, 0, 0, 12);
-	            byte[] ciphertext = Chacha20.chacha20Xor(messageKeys.chachaKey, messageKeys.chachaNonce, padded);
+	            byte[] ciphertext = ChaCha20.chacha20Xor(messageKeys.chachaKey, messageKeys.chachaNonce, padded);
 
 	            byte[] macInput = k_2.Q0(nonce, ciphertext);
 	            byte[] hmacKey = messageKeys.hmacKey;
@@ -171,7 +171,7 @@ public abstract class Nip44 {
 	            throw new IllegalArgumentException("message authentication failed");
 	        }
 
-	        byte[] padded = Chacha20.chacha20Xor(messageKeys.chachaKey, messageKeys.chachaNonce, ciphertext);
+	        byte[] padded = ChaCha20.chacha20Xor(messageKeys.chachaKey, messageKeys.chachaNonce, ciphertext);
 	        if (padded.length < 2) {
 	            throw new IllegalArgumentException("padded plaintext too short");
 	        }

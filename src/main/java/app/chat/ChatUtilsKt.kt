@@ -298,7 +298,7 @@ abstract class ChatUtils {
         }
 
         @JvmStatic
-        fun capturedKClass(descriptor: h3.e_2): R2.b_2? {
+        fun capturedKClass(descriptor: h3.e_2): kotlin.reflect.KClass<*>? {
             return if (descriptor is V_2) capturedKClass(descriptor.a) else null
         }
 

@@ -104,9 +104,9 @@ public final class Event {
         } catch (Throwable th) {
             result = x2.a_2.b(th);
         }
-        // An x2.k_2 result becomes false; any other result must be a Boolean or the cast below
+        // An kotlin.Result.Failure result becomes false; any other result must be a Boolean or the cast below
         // throws.
-        if (result instanceof x2.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();

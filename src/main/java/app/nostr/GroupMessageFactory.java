@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import nip44.Identity;
 import nip44.KeyUtils;
 import nip44.Nip44;
-import nip44.PrivateKeys;
+import nip44.Secp256k1;
 
 import support.EventUtil;
 
@@ -87,13 +87,13 @@ public final class GroupMessageFactory {
                 seconds - jitter.nextInt(172800)
         );
 
-        BigInteger order = PrivateKeys.order;
+        BigInteger order = Secp256k1.curveOrder;
         byte[] candidate = new byte[32];
-        // Draws repeat until PrivateKeys.isValid accepts the 32 bytes. The resulting key serves
+        // Draws repeat until Secp256k1.isValidPrivateKey accepts the 32 bytes. The resulting key serves
         // this wrap only.
         do {
-            PrivateKeys.random.nextBytes(candidate);
-        } while (!PrivateKeys.isValid(candidate));
+            Secp256k1.random.nextBytes(candidate);
+        } while (!Secp256k1.isValidPrivateKey(candidate));
         byte[] wrapKey = Arrays.copyOf(candidate, 32);
         new Identity(wrapKey);
 

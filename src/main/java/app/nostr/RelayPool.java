@@ -91,7 +91,7 @@ public final class RelayPool {
         } catch (Throwable e) {
             result = x2.a_2.b(e);
         }
-        return (String) (result instanceof x2.k_2 ? null : result);
+        return (String) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**

@@ -84,9 +84,9 @@ import foundation.RowScopeHelper;
 import foundation.SizeSpec;
 import foundation.VerticalArrangement;
 
-import functions.Restorable;
-import functions.TwoArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offsets;
 import geometry.PackedOffset;
@@ -273,7 +273,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public static ImageVector secondaryVector;
 
     // Message input row with a send button
-    public static final void MessageComposer(int changed, ZeroArgAction onClick, Restorable onChange, String text, UiComposer composer) {
+    public static final void MessageComposer(int changed, Function0 onClick, Function1 onChange, String text, UiComposer composer) {
         composer.startRestartGroup(-1527881469);
         int dirty;
         if ((changed & 6) == 0) {
@@ -450,7 +450,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     // Header, message list and input row of one conversation
-    public static final void ConversationScreen(ChatViewModel viewModel, String conversationId, ZeroArgAction onBack, UiComposer composer, int changed) {
+    public static final void ConversationScreen(ChatViewModel viewModel, String conversationId, Function0 onBack, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -563,7 +563,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 rememberedEffect = new ContactListEffect(messages, listState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            TwoArgAction scrollEffect = (TwoArgAction) rememberedEffect;
+            Function2 scrollEffect = (Function2) rememberedEffect;
             composer.endGroup(false);
             // The effect is keyed on the message count, so it restarts when messages are added or
             // removed, not when one changes in place.
@@ -773,7 +773,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 rememberedContent = new MessageListContent(messages, group, viewModel);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Restorable listContent = (Restorable) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composer.endGroup(false);
             ChatComponents.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 0, 248);
             String draftText = (String) draft.getValue();
@@ -788,7 +788,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             } else {
                 draftState = draft;
             }
-            Restorable onDraftChange = (Restorable) rememberedSetter;
+            Function1 onDraftChange = (Function1) rememberedSetter;
             composer.endGroup(false);
             composer.startReplaceGroup(-1490008846);
             // (dirty2 & 0x70) == 32 means conversationId changed, so the send action is rebuilt
@@ -799,7 +799,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 rememberedSend = new SendDraftAction(viewModel, conversationId, draftState, 0);
                 composer.updateRememberedValue(rememberedSend);
             }
-            ZeroArgAction onSend = (ZeroArgAction) rememberedSend;
+            Function0 onSend = (Function0) rememberedSend;
             composer.endGroup(false);
             // 48 fills the onChange slot, so MessageComposer never compares the setter, which does
             // not change.
@@ -862,7 +862,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 rememberedCallback = new InstallerCallback(updateInstaller, scope, updateInfo, 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Restorable onResult = (Restorable) rememberedCallback;
+            Function1 onResult = (Function1) rememberedCallback;
             composer.endGroup(false);
             ResultLauncher launcher = AppSupport.rememberLauncher(contract, onResult, composer, 0);
             DownloadState state = (DownloadState) installState.getValue();
@@ -945,7 +945,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 composer.updateRememberedValue(click);
                 rememberedClick = click;
             }
-            ZeroArgAction onClick = (ZeroArgAction) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endGroup(false);
             Button.button(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     ComposableLambdas.remember(-1271251206, new ButtonLabel(1, label), composer), composer, 805306416, 480);
@@ -975,7 +975,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                     rememberedProgress = new ValueSupplier(5, progressValue);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                ZeroArgAction progressSupplier = (ZeroArgAction) rememberedProgress;
+                Function0 progressSupplier = (Function0) rememberedProgress;
                 composer.endGroup(false);
                 ProgressIndicator.linear(progressSupplier, Clipping.clip(fillWidth, RoundedShapes.rounded(3)), ChatTheme.colors(composer).accent,
                         ChatTheme.colors(composer).surface, 0, 0.0F, null, composer, 0);
@@ -1319,7 +1319,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      * with null becoming "null". A Character is appended as one char, and anything else through
      * String.valueOf.
      */
-    public static void appendElement(StringBuilder builder, Object element, Restorable transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
@@ -1372,7 +1372,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      * Blank names and the class kind are rejected. The builder runs first, so the element count
      * comes from the names it added.
      */
-    public static final DescriptorImpl buildSerialDescriptor(String serialName, ChatComponents kind, Descriptor[] typeParameters, Restorable builder) {
+    public static final DescriptorImpl buildSerialDescriptor(String serialName, ChatComponents kind, Descriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");

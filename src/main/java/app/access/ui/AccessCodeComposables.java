@@ -1,12 +1,13 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function3;
 import A.L0_2;
 import A.x0_2;
 
 /**
  * Composable content lambdas for the access-code screens; {@link #variant} selects which body is emitted.
  */
-public final class AccessCodeComposables implements K2.f_2 {
+public final class AccessCodeComposables implements Function3 {
     /**
      * One shared instance per body. The argument is the switch index used in h, so a new instance
      * with the same number behaves the same way.
@@ -44,7 +45,7 @@ public final class AccessCodeComposables implements K2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Every branch returns this same value, whether it emitted content or skipped.
         x2.y_2 unit = x2.y_2.a;
         switch (variant) {

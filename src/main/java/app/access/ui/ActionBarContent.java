@@ -1,6 +1,9 @@
 package app.access.ui;
 
-public final class ActionBarContent implements K2.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionBarContent implements Function2 {
     public final c1.j0_2 type;
     public final r0.W_2 identity;
     public final r0.W_2 value;
@@ -12,7 +15,7 @@ public final class ActionBarContent implements K2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.p_2 uiComposer = (r0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !uiComposer.y()) {
             uiComposer.R(98777534);
@@ -30,7 +33,7 @@ public final class ActionBarContent implements K2.e_2 {
             uiComposer.p(false);
             // The cached action is NsecDisplayAction variant 1, which copies the nsec and sets
             // value to FALSE.
-            o0.a0_2.c((K2.a_2) cached, null, false, null, null, null, null, null, null, CodeManageLambdas.CopyCodeLambda, uiComposer, 805306368, 510);
+            o0.a0_2.c((Function0) cached, null, false, null, null, null, null, null, null, CodeManageLambdas.CopyCodeLambda, uiComposer, 805306368, 510);
         } else {
             uiComposer.M();
         }

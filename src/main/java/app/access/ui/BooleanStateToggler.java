@@ -1,6 +1,8 @@
 package app.access.ui;
 
-public final class BooleanStateToggler implements K2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanStateToggler implements Function0 {
     public final int onAction;
     public final r0.W_2 state;
 
@@ -10,7 +12,7 @@ public final class BooleanStateToggler implements K2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.onAction) {
             case 0:
                 // The stored value must already be a non-null Boolean, or unboxing throws.

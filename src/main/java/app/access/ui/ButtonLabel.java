@@ -1,11 +1,11 @@
 package app.access.ui;
 
-import K2.Function3;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import r0.ComposerImpl;
 import r0.MutableState;
-import x2.Unit;
+import kotlin.Unit;
 
 // Text content of a button: either a checking/unlock label driven by a state, or a fixed text.
 public final class ButtonLabel implements Function3 {

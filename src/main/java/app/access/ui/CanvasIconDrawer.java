@@ -1,8 +1,9 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function1;
 import A.L0_2;
 
-public final class CanvasIconDrawer implements K2.c_2 {
+public final class CanvasIconDrawer implements Function1 {
     public final long color;
 
     public CanvasIconDrawer(long j) {
@@ -10,7 +11,7 @@ public final class CanvasIconDrawer implements K2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         M0.d_2 scope = (M0.d_2) obj;
         L2.j_2.e(scope, "$this$Canvas");
         // The icon is laid out on a 108-unit grid scaled to the canvas size

@@ -1,10 +1,10 @@
 package app.access.ui;
 
-import K2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lantara.state.Message;
 import app.util.CommonUtils;
 import r0.ComposerImpl;
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes one message bubble from captured arguments. The incoming changed value is ignored;

@@ -1,7 +1,8 @@
 package app.access.ui;
 
-import K2.Function1;
-import L2.Intrinsics;
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lantara.state.AppState;
 import app.lantara.state.Contact;
 import app.lantara.state.MarkRead;
@@ -81,7 +82,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                     d3.d_2 dispatcher = W2.C_2.a;
                     // If either access throws, context keeps the value assigned above.
                     context = b3.m_2.a.O;
-                } catch (x2.h_2 | IllegalStateException e) {
+                } catch (NotImplementedError | IllegalStateException e) {
                     // No main dispatcher available: keep the empty context.
                 }
                 viewModelScope = new c2.a_2(context.q(new W2.k0_2(null)));

@@ -1,10 +1,10 @@
 package app.access.ui;
 
-import K2.Function0;
-import K2.Function3;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import r0.MutableState;
-import x2.Unit;
+import kotlin.Unit;
 
 // Checks that both code entries match, hands the code to the verifier and shows the outcome.
 public final class CodeVerifyAction implements Function0 {

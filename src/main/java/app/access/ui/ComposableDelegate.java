@@ -1,14 +1,18 @@
 package app.access.ui;
 
-public final class ComposableDelegate implements K2.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableDelegate implements Function2 {
     public final Object action;
-    public final K2.a_2 onAction;
+    public final Function0 onAction;
     public final int type;
     public final Object subject;
     public final int value;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
         r0.p_2 uiComposer = (r0.p_2) obj;
         ((Integer) obj2).intValue();
@@ -17,7 +21,7 @@ public final class ComposableDelegate implements K2.e_2 {
         // on with bit 0 set.
         switch (i) {
             case 0:
-                B.e_2.d((ConversationSummary) this.subject, (K2.c_2) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+                B.e_2.d((ConversationSummary) this.subject, (Function1) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
                 return x2.y_2.a;
             default:
                 C.k_2.D((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
@@ -25,7 +29,7 @@ public final class ComposableDelegate implements K2.e_2 {
         }
     }
 
-    public ComposableDelegate(Object obj, Object obj2, K2.a_2 callback, int i, int i2) {
+    public ComposableDelegate(Object obj, Object obj2, Function0 callback, int i, int i2) {
         this.type = i2;
         this.subject = obj;
         this.action = obj2;

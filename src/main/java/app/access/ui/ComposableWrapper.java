@@ -1,12 +1,12 @@
 package app.access.ui;
 
-import K2.Function0;
-import K2.Function1;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat.ChatUtilsKt;
 import app.util.CommonUtils;
 import r0.ComposerImpl;
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable call of a composable with captured arguments. Kind 0 calls MessageComposer, kind 1

@@ -1,5 +1,7 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,7 +22,7 @@ import java.util.Locale;
  * Three handlers share this class. onAction is fixed by the constructor, and the generic fields
  * are cast according to it, so each field means something different per constructor.
  */
-public final class ContactAddHandler implements K2.a_2 {
+public final class ContactAddHandler implements Function0 {
     public final int onAction;
     public final Object owner;
     public final r0.W_2 value;
@@ -29,7 +31,7 @@ public final class ContactAddHandler implements K2.a_2 {
     public final Object userName;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.onAction) {
             case 0: {
                 String str = (String) this.value.getValue();
@@ -72,7 +74,7 @@ public final class ContactAddHandler implements K2.a_2 {
                 // A null error means success and runs the completion callback; otherwise the
                 // message goes to userName.
                 if (error == null) {
-                    ((K2.a_2) this.type).b();
+                    ((Function0) this.type).invoke();
                 } else {
                     ((r0.W_2) this.userName).setValue(error);
                 }
@@ -88,7 +90,7 @@ public final class ContactAddHandler implements K2.a_2 {
                     if (((String) code.getValue()).length() >= 6) {
                         busy.setValue(Boolean.TRUE);
                         r0.W_2 message = (r0.W_2) this.userName;
-                        K2.e_2 submit = (K2.e_2) this.type;
+                        Function2 submit = (Function2) this.type;
                         AddContactJob job = new AddContactJob(submit, code, message, busy, null);
                         W2.w.p((b3.d_2) this.owner, null, 0, job, 3);
                     }
@@ -114,7 +116,7 @@ public final class ContactAddHandler implements K2.a_2 {
         return x2.y_2.a;
     }
 
-    public ContactAddHandler(ChatViewModel chatViewModel, K2.a_2 onAdded, r0.W_2 keyState, r0.W_2 nicknameState, r0.W_2 errorState) {
+    public ContactAddHandler(ChatViewModel chatViewModel, Function0 onAdded, r0.W_2 keyState, r0.W_2 nicknameState, r0.W_2 errorState) {
         this.onAction = 0;
         this.owner = chatViewModel;
         this.type = onAdded;
@@ -123,7 +125,7 @@ public final class ContactAddHandler implements K2.a_2 {
         this.userName = errorState;
     }
 
-    public ContactAddHandler(b3.d_2 scope, r0.W_2 busyState, r0.W_2 codeState, K2.e_2 submit, r0.W_2 messageState) {
+    public ContactAddHandler(b3.d_2 scope, r0.W_2 busyState, r0.W_2 codeState, Function2 submit, r0.W_2 messageState) {
         this.onAction = 1;
         this.owner = scope;
         this.value = busyState;

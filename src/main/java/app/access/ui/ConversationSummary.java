@@ -3,7 +3,7 @@ package app.access.ui;
 import app.messenger.state.Conversation;
 import app.lantara.state.Message;
 import java.util.ArrayList;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the conversation overview. Equality covers all four fields, and lastMessage may be

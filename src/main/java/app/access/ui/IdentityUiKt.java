@@ -11,8 +11,8 @@ import containers.RowPolicy;
 import containers.SpacerKit;
 import draw.Clipping;
 import font.FontWeights;
-import functions.Action;
-import functions.Saveable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import graphics.UiColor;
 import layout.LayoutPolicy;
@@ -51,7 +51,7 @@ public abstract class IdentityUiKt {
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yy");
 
-    public static final void IdentityCard(VectorIcon icon, String title, Action onClick, UiModifier modifier, float size, UiColor tint, UiComposer composer, int changed) {
+    public static final void IdentityCard(VectorIcon icon, String title, Function0 onClick, UiModifier modifier, float size, UiColor tint, UiComposer composer, int changed) {
         UiModifier modifierOut;
         UiColor tintOut;
         composer.start(1579655950);
@@ -172,11 +172,11 @@ public abstract class IdentityUiKt {
         }
     }
 
-    public static final void LabeledValue(VectorIcon icon, long iconBackground, String label, String subtitle, Action onClick, Saveable trailing, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledValue(VectorIcon icon, long iconBackground, String label, String subtitle, Function0 onClick, Function2 trailing, UiComposer composer, int changed, int defaults) {
         int dirty;
         String subtitleValue;
-        Action clickValue;
-        Saveable trailingValue;
+        Function0 clickValue;
+        Function2 trailingValue;
         composer.start(-474249671);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(icon) ? 4 : 2) | changed;

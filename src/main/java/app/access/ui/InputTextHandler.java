@@ -1,9 +1,9 @@
 package app.access.ui;
 
-import K2.Function1;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import r0.MutableState;
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the text and calls onChange with null. Other modes forward the text once, guarded

@@ -1,6 +1,8 @@
 package app.access.ui;
 
-public final class ItemRecomposer implements K2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemRecomposer implements Function2 {
     public final int onAction;
     public final int value;
 
@@ -10,7 +12,7 @@ public final class ItemRecomposer implements K2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.p_2 uiComposer = (r0.p_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored; value is passed on with bit 0 forced on.

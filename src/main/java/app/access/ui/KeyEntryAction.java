@@ -1,17 +1,20 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour depends on variant, and target, argument and state are cast differently per variant,
  * so each instance must be built with the fields its variant expects.
  */
-public final class KeyEntryAction implements K2.a_2 {
+public final class KeyEntryAction implements Function0 {
     public final int variant;
     public final Object target;
     public final Object argument;
     public final r0.W_2 state;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Paste the trimmed clipboard text into the state
@@ -22,13 +25,13 @@ public final class KeyEntryAction implements K2.a_2 {
                     String text = clip.a;
                     if (text != null) {
                         this.state.setValue(T2.j_2.f1(text).toString());
-                        ((K2.c_2) this.argument).j(null);
+                        ((Function1) this.argument).invoke(null);
                     }
                 }
                 break;
             case 1:
                 String str = (String) this.state.getValue();
-                h3.g_2 callback = new h3.g_2(5, (K2.c_2) this.argument);
+                h3.g_2 callback = new h3.g_2(5, (Function1) this.argument);
                 ((ChatViewModel) this.target).sendMessage(str, callback);
                 break;
             default:
@@ -47,7 +50,7 @@ public final class KeyEntryAction implements K2.a_2 {
         this.state = state;
     }
 
-    public KeyEntryAction(ChatViewModel chatViewModel, r0.W_2 state, K2.c_2 onResult) {
+    public KeyEntryAction(ChatViewModel chatViewModel, r0.W_2 state, Function1 onResult) {
         this.variant = 1;
         this.target = chatViewModel;
         this.state = state;

@@ -1,9 +1,9 @@
 package app.access.ui;
 
-import K2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chips.ChipLayoutKt;
 import r0.ComposerImpl;
-import x2.Unit;
+import kotlin.Unit;
 
 // Recomposes the label with the captured arguments.
 public final class LabelContent implements Function2 {

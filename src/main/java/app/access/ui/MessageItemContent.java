@@ -1,8 +1,8 @@
 package app.access.ui;
 
-import K2.Function4;
-import L2.Intrinsics;
-import L2.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.lantara.state.Message;
 import app.util.CommonUtils;
 import java.time.Instant;
@@ -12,7 +12,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import r0.ComposerImpl;
-import x2.Unit;
+import kotlin.Unit;
 
 // One message row: an optional date header, then the message bubble grouped with its neighbours.
 public final class MessageItemContent extends Lambda implements Function4 {
@@ -30,7 +30,7 @@ public final class MessageItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         b0.b_2 itemScope = (b0.b_2) obj;
         int index2 = ((Number) comparable).intValue();
         ComposerImpl c_ = (ComposerImpl) obj3;

@@ -1,7 +1,7 @@
 package app.access.ui;
 
-import K2.Function2;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lantara.state.Message;
 
 // Uses the message id as the key of its list item.

@@ -1,10 +1,10 @@
 package app.access.ui;
 
-import K2.Function1;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ItemKeyProvider;
 import java.util.List;
-import x2.Unit;
+import kotlin.Unit;
 import z0.ComposableLambdaImpl;
 
 // Content of the message LazyColumn: an empty-state item when there are no messages, then one item per message.

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function0;
 import nip44.Identity;
 import nip44.KeyUtils;
 
@@ -7,7 +8,7 @@ import nip44.KeyUtils;
  * Variant 0 fills type from the clipboard text; any other variant reads type as an Identity and
  * copies its secret key, so type holds a different kind of value per variant.
  */
-public final class NsecDisplayAction implements K2.a_2 {
+public final class NsecDisplayAction implements Function0 {
     public final c1.j0_2 clipboard;
     public final r0.W_2 type;
     public final r0.W_2 value;
@@ -21,7 +22,7 @@ public final class NsecDisplayAction implements K2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 k1.f_2 clip = ((c1.h_2) this.clipboard).a();

@@ -1,8 +1,8 @@
 package app.access.ui;
 
-import K2.Function0;
+import kotlin.jvm.functions.Function0;
 import r0.MutableState;
-import x2.Unit;
+import kotlin.Unit;
 
 // Selects the given index and clears the error message.
 public final class ResetInputAction implements Function0 {

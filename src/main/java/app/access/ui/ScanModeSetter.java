@@ -1,6 +1,8 @@
 package app.access.ui;
 
-public final class ScanModeSetter implements K2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScanModeSetter implements Function0 {
     public final r0.W_2 mode;
     public final r0.W_2 message;
     public final int variant;
@@ -12,7 +14,7 @@ public final class ScanModeSetter implements K2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variants 0 and 1 both return to Start; 2 selects Scan and any other value Paste. Every
         // branch also clears message, so a mode switch never keeps an old message.
         switch (this.variant) {

@@ -1,8 +1,8 @@
 package app.access.ui;
 
 import app.util.CommonUtils;
-import functions.Saveable;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import model.ScreenState;
 import runtime.ComposeUtilsKt;
 import runtime.UiComposer;
@@ -11,7 +11,7 @@ import app.lantara.state.UpdateInstaller;
 /**
  * Defers drawing one screen section, with the state and callbacks captured at creation.
  */
-public final class ScreenContentLambda implements Saveable {
+public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final ScreenState state;
     public final UpdateInstaller callbacks;

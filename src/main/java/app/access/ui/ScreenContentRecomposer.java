@@ -1,13 +1,17 @@
 package app.access.ui;
 
-public final class ScreenContentRecomposer implements K2.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentRecomposer implements Function2 {
     public final int onAction;
     public final ChatViewModel viewModel;
     public final String text;
-    public final K2.c_2 type;
-    public final K2.a_2 value;
+    public final Function1 type;
+    public final Function0 value;
 
-    public ScreenContentRecomposer(ChatViewModel chatViewModel, String str, K2.c_2 onChange, K2.a_2 onDone, int i) {
+    public ScreenContentRecomposer(ChatViewModel chatViewModel, String str, Function1 onChange, Function0 onDone, int i) {
         this.viewModel = chatViewModel;
         this.text = str;
         this.type = onChange;
@@ -16,7 +20,7 @@ public final class ScreenContentRecomposer implements K2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.p_2 uiComposer = (r0.p_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but otherwise ignored; the stored onAction is passed on

@@ -1,7 +1,7 @@
 package app.access.ui;
 
-import K2.Function0;
-import L2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.lantara.state.AppState;
 import app.messenger.state.Conversation;
 import app.lantara.state.SendMessageAction;
@@ -13,7 +13,7 @@ import java.util.Set;
 import nip44.Identity;
 import nip44.KeyUtils;
 import r0.MutableState;
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 sends the draft of a conversation. Any other mode saves conversation ids derived from the

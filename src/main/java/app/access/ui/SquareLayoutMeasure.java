@@ -1,8 +1,10 @@
 package app.access.ui;
 
-public final class SquareLayoutMeasure implements K2.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class SquareLayoutMeasure implements Function3 {
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Z0.I_2 scope = (Z0.I_2) obj;
         Z0.F_2 measurable = (Z0.F_2) obj2;
         w1.a_2 constraints = (w1.a_2) obj3;

@@ -1,10 +1,11 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function3;
 import app.lantara.state.TeamManager;
 
-public final class StateTripleInvoker extends L2.h_2 implements K2.f_2 {
+public final class StateTripleInvoker extends L2.h_2 implements Function3 {
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The call expects a String, a Number narrowed to int and a Boolean, passed in that order
         // to submitPairingCode.
         String str = (String) obj;

@@ -1,6 +1,8 @@
 package app.access.ui;
 
-public final class StringStateSetter implements K2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class StringStateSetter implements Function1 {
     public final int onAction;
     public final r0.W_2 state;
 
@@ -10,7 +12,7 @@ public final class StringStateSetter implements K2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 0 and 1 pass the String to L2.j_2.e first, 2 and 3 store it directly, and any
         // other variant expects a Boolean, so callers must pass the matching type.
         switch (this.onAction) {

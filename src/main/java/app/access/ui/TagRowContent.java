@@ -1,10 +1,10 @@
 package app.access.ui;
 
-import K2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chips.ChipLayoutKt;
 import java.util.List;
 import r0.ComposerImpl;
-import x2.Unit;
+import kotlin.Unit;
 
 // Recomposes the tag row with the captured arguments.
 public final class TagRowContent implements Function2 {

@@ -1,6 +1,8 @@
 package app.access.ui;
 
-public final class TextFieldChangeHandler implements K2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldChangeHandler implements Function1 {
     public final int onAction;
     public final r0.W_2 type;
     public final r0.W_2 value;
@@ -12,7 +14,7 @@ public final class TextFieldChangeHandler implements K2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The variant number does not change behaviour here: every branch stores the new text in
         // type and sets value to null, so each edit clears the message held alongside the text.
         switch (this.onAction) {

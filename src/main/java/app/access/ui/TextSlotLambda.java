@@ -1,8 +1,8 @@
 package app.access.ui;
 
 import app.util.CommonUtils;
-import functions.Saveable;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.TextKit;
 import runtime.UiComposer;
 import theme.AppTheme;
@@ -11,7 +11,7 @@ import theme.AppTheme;
  * Fixed text content for input labels, placeholders and dialog text, chosen by `index`. The shared
  * static instances keep one identity each across recompositions.
  */
-public final class TextSlotLambda implements Saveable {
+public final class TextSlotLambda implements Function2 {
     public static final TextSlotLambda publicKeyLabel = new TextSlotLambda(0);
     public static final TextSlotLambda npubPlaceholder = new TextSlotLambda(1);
     public static final TextSlotLambda nameHint = new TextSlotLambda(2);

@@ -1,11 +1,14 @@
 package app.access.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r0.K0_2;
 import app.lantara.state.AppState;
 import app.lantara.theme.AppTheme;
 import app.lantara.ui.ScreenCallback;
 
-public final class ThemedContentRenderer implements K2.e_2 {
+public final class ThemedContentRenderer implements Function2 {
     public final int onAction;
     public final r0.W_2 type;
     public final ChatViewModel value;
@@ -17,7 +20,7 @@ public final class ThemedContentRenderer implements K2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.onAction) {
             case 0:
                 r0.p_2 uiComposer = (r0.p_2) obj;
@@ -34,7 +37,7 @@ public final class ThemedContentRenderer implements K2.e_2 {
                         cached = new StateSetterLambda(this.value, 1);
                         uiComposer.b0(cached);
                     }
-                    K2.c_2 onCheckedChange = (K2.c_2) cached;
+                    Function1 onCheckedChange = (Function1) cached;
                     uiComposer.p(false);
                     long accent = AppTheme.colors(uiComposer).accent;
                     float tokenSize = q0.j_2.a;
@@ -79,7 +82,7 @@ public final class ThemedContentRenderer implements K2.e_2 {
                         uiComposer2.b0(cached2);
                     }
                     uiComposer2.p(false);
-                    o0.a0_2.c((K2.a_2) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.CancelLambda, uiComposer2, 805306368, 510);
+                    o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.CancelLambda, uiComposer2, 805306368, 510);
                 }
                 return x2.y_2.a;
         }

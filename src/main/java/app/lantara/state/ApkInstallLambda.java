@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Opens a downloaded update APK in the system package installer and reports the outcome to the installer state.
-public final class ApkInstallLambda extends D2.j_2 implements K2.e_2 {
+public final class ApkInstallLambda extends D2.j_2 implements Function2 {
    public final UpdateInstaller host;
    public final File file;
 
@@ -28,7 +29,7 @@ public final class ApkInstallLambda extends D2.j_2 implements K2.e_2 {
    }
 
    @Override
-   public final Object i(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       ApkInstallLambda lambda = (ApkInstallLambda)this.d((B2.d_2)p2, p1);
       x2.y_2 unit = x2.y_2.a;
       lambda.k(unit);
@@ -90,7 +91,7 @@ public final class ApkInstallLambda extends D2.j_2 implements K2.e_2 {
          }
 
          Z2.H_2 installState = installer.installState;
-         if (!(outcome instanceof x2.k_2)) {
+         if (!(outcome instanceof kotlin.Result.Failure)) {
             installState.i(null, UpdatePhase.UpdateReady.INSTANCE);
          }
 

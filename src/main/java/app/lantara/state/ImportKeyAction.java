@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import nip44.Identity;
-import nip44.KeyParser;
+import nip44.IdentityCompanion;
 
 /**
  * Imports pasted text as either an access package or a private key. It returns null on success, or
@@ -39,7 +39,7 @@ public final class ImportKeyAction extends SuspendLambda implements Function2 {
             if (!startsWith$default && StringsKt.startsWith(string, "eyJ", false)) {
                 TeamManager.importAccessPackage(this.store, this.keyText);
             } else {
-                final Identity identity = KeyParser.parsePrivateKey(this.keyText);
+                final Identity identity = IdentityCompanion.parsePrivateKey(this.keyText);
                 // The key is written encrypted to the key file before the session starts, so the
                 // next load can restore it from there.
                 CanvasState.writeBytes((File) this.store.fileStore.keyFile, KeystoreCrypto.encrypt(identity.keyBytes));

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.Lazy;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -28,7 +29,7 @@ public abstract class KeystoreCrypto {
     * literal in getOrCreateMasterKey must stay equal to it.
     */
    private static final String KEY_ALIAS = "lantara_master_v1";
-   public static final x2.n_2 keyStore$delegate = x2.a_2.d(new k3.n_2(5));
+   public static final Lazy keyStore$delegate = x2.a_2.d(new k3.n_2(5));
 
    // Expects the 12-byte IV in front of the ciphertext.
    public static final byte[] decrypt(byte[] blob) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -62,7 +63,7 @@ public abstract class KeystoreCrypto {
    }
 
    public static final SecretKey getOrCreateMasterKey() throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {
-      x2.n_2 delegate = keyStore$delegate;
+      Lazy delegate = keyStore$delegate;
       Object value = delegate.getValue();
       L2.j_2.d(value, "getValue(...)");
       KeyStore store = (KeyStore)value;

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.functions.Function2;
 import app.nostr.UpdateAnnouncement;
 
 import java.io.File;
@@ -14,7 +15,7 @@ import nip44.KeyUtils;
  * installState. Returns the APK file only when its SHA-256 matches the announcement; on every
  * failure it returns null after setting Failed.
  */
-public final class UpdateDownloader extends D2.j_2 implements K2.e_2 {
+public final class UpdateDownloader extends D2.j_2 implements Function2 {
    public final UpdateInstaller dependencies;
    public final UpdateAnnouncement announcement;
 
@@ -30,7 +31,7 @@ public final class UpdateDownloader extends D2.j_2 implements K2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((UpdateDownloader)this.d((B2.d_2)completion, (W2.v_2)scope)).k(x2.y_2.a);
    }
 

@@ -1,5 +1,8 @@
 package app.lantara.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import A.L0_2;
 import A.x0_2;
 
@@ -77,7 +80,7 @@ import b.o_2;
 import c0.K_2;
 import c0.N_2;
 
-import crypto.Hex;
+import nip44.KeyUtils;
 import nip44.Point;
 import nip44.Secp256k1;
 
@@ -369,7 +372,7 @@ public abstract class LantaraUtil {
         return inside;
     }
 
-    public static h_2 iteratorOf(K2.e_2 block) {
+    public static h_2 iteratorOf(Function2 block) {
         h_2 iterator = new h_2();
         iterator.L = l_2.k(iterator, iterator, block);
         return iterator;
@@ -437,7 +440,7 @@ public abstract class LantaraUtil {
         return context != B2.j_2.J ? (B2.i_2) context.v(element, B2.b_2.M) : element;
     }
 
-    public static final c.h_2 rememberLauncher(LantaraUtil contract, K2.c_2 onResult, p_2 composer, int changed) {
+    public static final c.h_2 rememberLauncher(LantaraUtil contract, Function1 onResult, p_2 composer, int changed) {
         composer.S(-1408504823);
         r0.d_2.K(contract, composer);
         W_2 currentOnResult = r0.d_2.K(onResult, composer);
@@ -500,7 +503,7 @@ public abstract class LantaraUtil {
             composer.b0(effect);
             rememberedEffect = effect;
         }
-        K2.c_2 effectBlock = (K2.c_2) rememberedEffect;
+        Function1 effectBlock = (Function1) rememberedEffect;
         composer.p(false);
         // The D_2 wrapper is recreated only when the registry, key or contract is reported
         // changed.
@@ -560,9 +563,9 @@ public abstract class LantaraUtil {
         Point generator = Secp256k1.generator;
         Point publicPoint = Secp256k1.multiply(secret, generator);
         j_2.b(publicPoint);
-        String pubkey = Hex.toHex(Secp256k1.toBytes32(publicPoint.x));
+        String pubkey = KeyUtils.toHex(Secp256k1.toBytes32(publicPoint.x));
         String id = computeEventId(kind, createdAt, pubkey, content, tags);
-        byte[] digest = Hex.fromHex(id);
+        byte[] digest = KeyUtils.hexToBytes(id);
         if (digest.length != 32) {
             throw new IllegalArgumentException("message must be a 32-byte digest");
         }
@@ -627,7 +630,7 @@ public abstract class LantaraUtil {
         BigInteger product = challenge.multiply(signingKey);
         BigInteger sum = nonce.add(product);
         BigInteger sValue = sum.mod(order);
-        String signature = Hex.toHex(y2.k_2.Q0(nonceBytes, Secp256k1.toBytes32(sValue)));
+        String signature = KeyUtils.toHex(y2.k_2.Q0(nonceBytes, Secp256k1.toBytes32(sValue)));
         return new Event(id, pubkey, createdAt, kind, tags, content, signature);
     }
 
@@ -746,7 +749,7 @@ public abstract class LantaraUtil {
                 remembered = new CanvasIconDrawer(iconColor);
                 composer.b0(remembered);
             }
-            K2.c_2 onDraw = (K2.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             B.e_2.b(fillMaxSize, onDraw, composer, 54);
             composer.p(true);
@@ -781,7 +784,7 @@ public abstract class LantaraUtil {
      * screen. Each exit stores a ScreenRecomposer with the same arguments and its own final code:
      * 2, 3, 4, 5, 6, 0, and 1 for the normal path.
      */
-    public static final void mainScreen(ChatViewModel viewModel, K2.a_2 onExit, p_2 composer, int changed) {
+    public static final void mainScreen(ChatViewModel viewModel, Function0 onExit, p_2 composer, int changed) {
         composer.T(2114812534);
         int dirty;
         // Each parameter owns three bits of changed: 0x6/0xe for the first and 0x30/0x70 for the
@@ -819,7 +822,7 @@ public abstract class LantaraUtil {
                 rememberedBack = new ScreenCallback(viewModel, 0, onExit);
                 composer.b0(rememberedBack);
             }
-            K2.a_2 onBack = (K2.a_2) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
             v3.d_2.a(true, onBack, composer, 6);
             if (!(Boolean) busy.getValue()) {
@@ -851,7 +854,7 @@ public abstract class LantaraUtil {
                     rememberedUnlock = new UnlockHandler(viewModel, null);
                     composer.b0(rememberedUnlock);
                 }
-                K2.e_2 onUnlock = (K2.e_2) rememberedUnlock;
+                Function2 onUnlock = (Function2) rememberedUnlock;
                 composer.p(false);
                 T0.c_2.f(lock, onUnlock, composer, 0);
                 composer.p(false);
@@ -875,7 +878,7 @@ public abstract class LantaraUtil {
                     rememberedDismiss = new ScreenCallback(viewModel, 1, announcement);
                     composer.b0(rememberedDismiss);
                 }
-                K2.a_2 onDismiss = (K2.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 y.c_2.a(announcement, onDismiss, composer, 0);
                 composer.p(false);
@@ -941,7 +944,7 @@ public abstract class LantaraUtil {
                     rememberedAction = new ScreenStateAction(viewModel, 0);
                     composer.b0(rememberedAction);
                 }
-                K2.a_2 action = (K2.a_2) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 composer.p(false);
                 C.k_2.D(viewModel, conversationId, action, composer, 8 | viewModelBits);
                 composer.p(false);
@@ -954,7 +957,7 @@ public abstract class LantaraUtil {
                     rememberedAction = new ScreenStateAction(viewModel, 1);
                     composer.b0(rememberedAction);
                 }
-                K2.a_2 action = (K2.a_2) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 composer.p(false);
                 l_2.a(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
@@ -967,7 +970,7 @@ public abstract class LantaraUtil {
                     rememberedAction = new ScreenStateAction(viewModel, 2);
                     composer.b0(rememberedAction);
                 }
-                K2.a_2 action = (K2.a_2) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 composer.p(false);
                 v3.d_2.d(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
@@ -986,7 +989,7 @@ public abstract class LantaraUtil {
                     rememberedAction = new ScreenStateAction(viewModel, 3);
                     composer.b0(rememberedAction);
                 }
-                K2.a_2 action = (K2.a_2) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 composer.p(false);
                 l_2.d(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
@@ -1017,7 +1020,7 @@ public abstract class LantaraUtil {
                 remembered = new A0.c_2(18, parentRegistry);
                 composer.b0(remembered);
             }
-            c0.M_2 holder = (c0.M_2) N2.a_2.E(inputs, saver, (K2.a_2) remembered, composer, 0, 4);
+            c0.M_2 holder = (c0.M_2) N2.a_2.E(inputs, saver, (Function0) remembered, composer, 0, 4);
             r0.d_2.a(localRegistry.a(holder), z0.f_2.b(1863926504, new r_2(holder, 5, content), composer), composer, 56);
         }
         r0.k0_2 scope = composer.s();
@@ -1074,7 +1077,7 @@ public abstract class LantaraUtil {
                         rememberedSetter = new StringStateSetter(error, 3);
                         composer.b0(rememberedSetter);
                     }
-                    K2.c_2 onErrorChange = (K2.c_2) rememberedSetter;
+                    Function1 onErrorChange = (Function1) rememberedSetter;
                     composer.p(false);
                     composer.R(1364243538);
                     Object rememberedScan = composer.H();
@@ -1082,7 +1085,7 @@ public abstract class LantaraUtil {
                         rememberedScan = new ScanModeSetter(1, mode, error);
                         composer.b0(rememberedScan);
                     }
-                    K2.a_2 onScan = (K2.a_2) rememberedScan;
+                    Function0 onScan = (Function0) rememberedScan;
                     composer.p(false);
                     // 0xd80 fills the slots for the third and fourth arguments (0x180 and 0xc00),
                     // so codeEntryScreen never checks the two remembered lambdas itself. dirty &
@@ -1099,7 +1102,7 @@ public abstract class LantaraUtil {
                         rememberedResult = new CodeResultHandler(viewModel, 2, error);
                         composer.b0(rememberedResult);
                     }
-                    K2.c_2 onScanned = (K2.c_2) rememberedResult;
+                    Function1 onScanned = (Function1) rememberedResult;
                     composer.p(false);
                     composer.R(1364228754);
                     Object rememberedCancel = composer.H();
@@ -1107,7 +1110,7 @@ public abstract class LantaraUtil {
                         rememberedCancel = new ScanModeSetter(0, mode, error);
                         composer.b0(rememberedCancel);
                     }
-                    K2.a_2 onCancel = (K2.a_2) rememberedCancel;
+                    Function0 onCancel = (Function0) rememberedCancel;
                     composer.p(false);
                     B.e_2.i(48, onCancel, onScanned, errorText, composer);
                     composer.p(false);
@@ -1120,7 +1123,7 @@ public abstract class LantaraUtil {
                     rememberedScan = new ScanModeSetter(2, mode, error);
                     composer.b0(rememberedScan);
                 }
-                K2.a_2 onScan = (K2.a_2) rememberedScan;
+                Function0 onScan = (Function0) rememberedScan;
                 composer.p(false);
                 composer.R(1364249042);
                 Object rememberedEnter = composer.H();
@@ -1128,7 +1131,7 @@ public abstract class LantaraUtil {
                     rememberedEnter = new ScanModeSetter(3, mode, error);
                     composer.b0(rememberedEnter);
                 }
-                K2.a_2 onEnterCode = (K2.a_2) rememberedEnter;
+                Function0 onEnterCode = (Function0) rememberedEnter;
                 composer.p(false);
                 welcomeScreen(onScan, onEnterCode, composer, 54);
                 composer.p(false);
@@ -1140,8 +1143,8 @@ public abstract class LantaraUtil {
         }
     }
 
-    public static final void codeEntryScreen(ChatViewModel viewModel, String error, K2.c_2 onCodeChange,
-            K2.a_2 onScanClick, p_2 composer, int changed) {
+    public static final void codeEntryScreen(ChatViewModel viewModel, String error, Function1 onCodeChange,
+            Function0 onScanClick, p_2 composer, int changed) {
         composer.T(1639609449);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1218,7 +1221,7 @@ public abstract class LantaraUtil {
                 rememberedChange = new InputTextHandler(onCodeChange, codeInput, 0);
                 composer.b0(rememberedChange);
             }
-            K2.c_2 onValueChange = (K2.c_2) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             composer.p(false);
             o0.O_2.a(code, onValueChange, fillMaxWidth, false, false, null, null, CodeEntryLambdas.codePlaceholder,
                     null, null, null, null, null, isError, null, null, null, false, 8, 4, null, fieldShape, null,
@@ -1230,7 +1233,7 @@ public abstract class LantaraUtil {
                 rememberedPaste = new KeyEntryAction(clipboard, onCodeChange, codeInput, 0);
                 composer.b0(rememberedPaste);
             }
-            K2.a_2 onPaste = (K2.a_2) rememberedPaste;
+            Function0 onPaste = (Function0) rememberedPaste;
             composer.p(false);
             o0.a0_2.c(onPaste, null, false, null, null, null, null, null, null, CodeEntryLambdas.pasteLabel, composer,
                     805306368, 510);
@@ -1255,7 +1258,7 @@ public abstract class LantaraUtil {
                 rememberedSubmit = new KeyEntryAction(viewModel, codeInput, onCodeChange);
                 composer.b0(rememberedSubmit);
             }
-            K2.a_2 onSubmit = (K2.a_2) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             composer.p(false);
             o0.a0_2.b(onSubmit, buttonModifier, hasCode, buttonShape, buttonColors, null, null, null, null,
                     CodeEntryLambdas.submitLabel, composer, 805306416, 480);
@@ -1280,7 +1283,7 @@ public abstract class LantaraUtil {
         return new J0.d_2(left, top, right, bottom);
     }
 
-    public static final void welcomeScreen(K2.a_2 onScan, K2.a_2 onEnterCode, p_2 composer, int changed) {
+    public static final void welcomeScreen(Function0 onScan, Function0 onEnterCode, p_2 composer, int changed) {
         composer.T(-2143293693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1402,7 +1405,7 @@ public abstract class LantaraUtil {
             // dirty << 3 & 0x3f0 shifts the isStartHandle and direction slots up one position,
             // because here they are the second and third arguments.
             v3.d_2.e(positionProvider, isStartHandle, direction, collapsed, 0L,
-                    z_2.a(baseModifier, observer, (K2.e_2) rememberedGesture), composer, dirty << 3 & 0x3f0);
+                    z_2.a(baseModifier, observer, (Function2) rememberedGesture), composer, dirty << 3 & 0x3f0);
         }
         r0.k0_2 scope = composer.s();
         if (scope != null) {
@@ -1618,7 +1621,7 @@ public abstract class LantaraUtil {
             String serialized = builder.append("],\"").append(escapeJson(content)).append("\"]").toString();
             byte[] bytes = serialized.getBytes(T2.a_2.a);
             byte[] hash = digest.digest(bytes);
-            return Hex.toHex(hash);
+            return KeyUtils.toHex(hash);
         } catch (Throwable thrown) {
             // This also catches NoSuchAlgorithmException from getInstance. rethrowUnchecked throws
             // it unchanged, so this throw never completes normally.

@@ -1,17 +1,19 @@
 package ui.text.style;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Saver whose a method delegates to the save function J.
  */
 public final class y_2 implements A0.t_2 {
-    public final L2.k_2 J;
-    public final L2.k_2 K;
+    public final Lambda J;
+    public final Lambda K;
 
-    public y_2(Function2 save, K2.c_2 restore) {
-        this.J = (L2.k_2) save;
-        this.K = (L2.k_2) restore;
+    public y_2(Function2 save, Function1 restore) {
+        this.J = (Lambda) save;
+        this.K = (Lambda) restore;
     }
 
     @Override
