@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
 import app.lantara.nostr.Event$Companion;
@@ -12,12 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
+import nip44.KeyUtils;
+import support.EventUtil;
+
 /**
  * A signed event. Encoding and decoding use EventSerializer with required wire keys.
  */
 public final class Event {
     public static final Event$Companion Companion = new Event$Companion();
-    public static final f3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String eventId;
     public final String pubkey;
     public final long createdAt;
@@ -27,7 +31,7 @@ public final class Event {
     public final String sig;
 
     static {
-        childSerializers = new f3.a_2[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null, null};
     }
 
     // all seven fields are required; a missing one is reported by the serializer
@@ -93,14 +97,14 @@ public final class Event {
     public final boolean isSignatureValid() {
         // The id is checked first, so a mismatch returns false without attempting signature
         // verification.
-        if (!a.a_2.o(this.kind, this.createdAt, this.pubkey, this.content, this.tags).equals(this.eventId)) {
+        if (!EventUtil.computeEventId(this.kind, this.createdAt, this.pubkey, this.content, this.tags).equals(this.eventId)) {
             return false;
         }
         Object result;
         try {
             // Any throwable from these calls is caught and turned into a result value rather than
             // propagated.
-            result = k2.a_2.i(k2.a_2.d(this.sig), k2.a_2.d(this.eventId), k2.a_2.d(this.pubkey));
+            result = KeyUtils.verifySchnorr(KeyUtils.hexToBytes(this.sig), KeyUtils.hexToBytes(this.eventId), KeyUtils.hexToBytes(this.pubkey));
         } catch (Throwable th) {
             result = x2.a_2.b(th);
         }

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import app.lantara.nostr.Filter$Companion;
 
 import j3.Z_2;
@@ -17,11 +18,11 @@ public final class Filter {
      * the since, until and limit serializers itself. kinds wraps the same element serializer that
      * limit uses, and the other lists share stringSerializer.
      */
-    public static final f3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
         Z_2 stringSerializer = Z_2.a;
-        childSerializers = new f3.a_2[]{new j3.c_2(stringSerializer), new j3.c_2(j3.B_2.a), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), null, null, null};
+        childSerializers = new KSerializer[]{new j3.c_2(stringSerializer), new j3.c_2(j3.B_2.a), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), null, null, null};
     }
 
     public final List authors;

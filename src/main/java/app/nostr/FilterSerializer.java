@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import app.lantara.nostr.Filter$Companion;
 
 import j3.H_2;
@@ -39,7 +40,7 @@ public final class FilterSerializer implements j3.w {
         Intrinsics.checkNotNullParameter(obj, "value");
         h3.e_2 desc = descriptor;
         l3.q_2 composite = encoder.a(desc);
-        f3.a_2[] serializers = Filter.childSerializers;
+        KSerializer[] serializers = Filter.childSerializers;
         Filter$Companion companion = Filter.Companion;
         // A non-null field is always written. A null field is left out unless the first check
         // returns true.
@@ -79,7 +80,7 @@ public final class FilterSerializer implements j3.w {
     public final Object b(i3.b_2 decoder) {
         h3.e_2 desc = descriptor;
         i3.a_2 composite = decoder.k(desc);
-        f3.a_2[] serializers = Filter.childSerializers;
+        KSerializer[] serializers = Filter.childSerializers;
         // Records which elements arrived. Filter's constructor keeps a field only when its bit is
         // set, so an absent element ends up null.
         int seen = 0;
@@ -146,9 +147,9 @@ public final class FilterSerializer implements j3.w {
     }
 
     @Override
-    public final f3.a_2[] c() {
-        f3.a_2[] serializers = Filter.childSerializers;
-        return new f3.a_2[]{v3.l_2.r(serializers[0]), v3.l_2.r(serializers[1]), v3.l_2.r(serializers[2]), v3.l_2.r(serializers[3]), v3.l_2.r(serializers[4]), v3.l_2.r(serializers[5]), v3.l_2.r(H_2.a), v3.l_2.r(H_2.a), v3.l_2.r(j3.B_2.a)};
+    public final KSerializer[] c() {
+        KSerializer[] serializers = Filter.childSerializers;
+        return new KSerializer[]{v3.l_2.r(serializers[0]), v3.l_2.r(serializers[1]), v3.l_2.r(serializers[2]), v3.l_2.r(serializers[3]), v3.l_2.r(serializers[4]), v3.l_2.r(serializers[5]), v3.l_2.r(H_2.a), v3.l_2.r(H_2.a), v3.l_2.r(j3.B_2.a)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.json.Json;
 import app.lantara.nostr.Notice$Companion;
 
 import j3.M_2;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 // A notice: its text and the time it was issued (0 when not given).
 public final class Notice {
     public static final Notice$Companion Companion = new Notice$Companion();
-    public static final k3.q_2 json = N2.a_2.k(new h3.i_2(7));
+    public static final Json json = N2.a_2.k(new h3.i_2(7));
     public final String text;
     public final long issuedAt;
 

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import j3.H_2;
 import j3.O_2;
 import j3.Z_2;
@@ -66,8 +67,8 @@ public final class NoticeSerializer implements j3.w {
     }
 
     @Override
-    public final f3.a_2[] c() {
-        return new f3.a_2[]{Z_2.a, H_2.a};
+    public final KSerializer[] c() {
+        return new KSerializer[]{Z_2.a, H_2.a};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.json.Json;
 import W2.c0_2;
 import W2.j0_2;
 
@@ -313,7 +314,7 @@ public final class RelayConnection {
         L2.j_2.e(subscriptionId, "element");
         list.add(subscriptionId);
         for (Filter filter : filters) {
-            k3.c_2 json = this.pool.json;
+            Json json = this.pool.json;
             String encoded = json.b(Filter.Companion.serializer(), filter);
             // Each filter is encoded to text and parsed back to an element so it is embedded as a
             // JSON object, not as a quoted string.

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.json.Json;
 import A.u0_2;
 
 import W2.c0_2;
@@ -31,7 +32,7 @@ public final class RelayPool {
             "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
     public final b3.d_2 scope;
     public final RelayAuthEvent client;
-    public final k3.q_2 json;
+    public final Json json;
     public final n3.o_2 okHttpClient;
     public final ConcurrentHashMap<String, RelayConnection> relays;
     public final ConcurrentHashMap<String, List<Filter>> subscriptions;
@@ -166,8 +167,8 @@ public final class RelayPool {
         k3.B_2 type = k3.m_2.a("EVENT");
         L2.j_2.e(type, "element");
         list.add(type);
-        k3.c_2 json = this.json;
-        k3.q_2 eventJson = GroupMessageFactory.json;
+        Json json = this.json;
+        Json eventJson = GroupMessageFactory.json;
         String encoded = eventJson.b(Event.Companion.serializer(), event);
         json.getClass();
         // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import j3.H_2;
 import j3.O_2;
 import j3.Z_2;
@@ -109,8 +110,8 @@ public final class ReleaseSerializer implements j3.w {
     }
 
     @Override
-    public final f3.a_2[] c() {
-        f3.a_2[] serializers = new f3.a_2[6];
+    public final KSerializer[] c() {
+        KSerializer[] serializers = new KSerializer[6];
         serializers[1] = serializers[0] = j3.B_2.a;
         Z_2 stringSerializer = Z_2.a;
         serializers[2] = stringSerializer;

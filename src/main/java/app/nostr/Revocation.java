@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
 import app.lantara.nostr.Revocation$Companion;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class Revocation {
     public static final Revocation$Companion Companion = new Revocation$Companion();
-    public static final f3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List revoked;
     public final String message;
     public final String contact;
@@ -24,7 +25,7 @@ public final class Revocation {
     static {
         // Only revoked needs a nested serializer; the null slots are fields the serializer encodes
         // directly.
-        childSerializers = new f3.a_2[]{new j3.c_2(Z_2.a), null, null, null};
+        childSerializers = new KSerializer[]{new j3.c_2(Z_2.a), null, null, null};
     }
 
     // bits of "seen" tell which fields were present in the decoded input

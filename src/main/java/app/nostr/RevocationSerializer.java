@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import app.lantara.nostr.Revocation$Companion;
 
 import j3.H_2;
@@ -54,7 +55,7 @@ public final class RevocationSerializer implements j3.w {
     public final Object b(i3.b_2 input) {
         h3.e_2 desc = descriptor;
         i3.a_2 decoder = input.k(desc);
-        f3.a_2[] serializers = Revocation.childSerializers;
+        KSerializer[] serializers = Revocation.childSerializers;
         boolean reading = true;
         int seen = 0;
         String message = null;
@@ -93,9 +94,9 @@ public final class RevocationSerializer implements j3.w {
     }
 
     @Override // j3.w
-    public final f3.a_2[] c() {
+    public final KSerializer[] c() {
         // Entries are in element-index order and must stay aligned with the descriptor.
-        return new f3.a_2[]{Revocation.childSerializers[0], Z_2.a, Z_2.a, H_2.a};
+        return new KSerializer[]{Revocation.childSerializers[0], Z_2.a, Z_2.a, H_2.a};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
 import app.lantara.nostr.Rumor$Companion;
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class Rumor {
     public static final Rumor$Companion Companion = new Rumor$Companion();
-    public static final f3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String eventId;
     public final String pubkey;
     public final long createdAt;
@@ -26,7 +27,7 @@ public final class Rumor {
 
     static {
         // Only tags, a list of string lists, needs a nested serializer.
-        childSerializers = new f3.a_2[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null};
+        childSerializers = new KSerializer[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null};
     }
 
     // all six fields are required; a missing one is reported by the serializer

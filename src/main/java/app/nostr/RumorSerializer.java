@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlinx.serialization.KSerializer;
 import j3.H_2;
 import j3.O_2;
 import j3.Z_2;
@@ -47,7 +48,7 @@ public final class RumorSerializer implements j3.w {
     public final Object b(i3.b_2 input) {
         h3.e_2 desc = descriptor;
         i3.a_2 decoder = input.k(desc);
-        f3.a_2[] serializers = Rumor.childSerializers;
+        KSerializer[] serializers = Rumor.childSerializers;
         boolean reading = true;
         int seen = 0;
         String id = null;
@@ -102,9 +103,9 @@ public final class RumorSerializer implements j3.w {
     }
 
     @Override // j3.w
-    public final f3.a_2[] c() {
+    public final KSerializer[] c() {
         // Element-index order; it must match the descriptor.
-        return new f3.a_2[]{Z_2.a, Z_2.a, H_2.a, j3.B_2.a, Rumor.childSerializers[4], Z_2.a};
+        return new KSerializer[]{Z_2.a, Z_2.a, H_2.a, j3.B_2.a, Rumor.childSerializers[4], Z_2.a};
     }
 
     @Override

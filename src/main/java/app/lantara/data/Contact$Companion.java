@@ -1,12 +1,12 @@
 package app.lantara.data;
 
-import f3.a_2;
+import kotlinx.serialization.KSerializer;
 
 import app.lantara.state.ContactSerializer;
 
 public final class Contact$Companion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared static serializer instead of building one per call.
-        return ContactSerializer.instance;
+        return ContactSerializer.INSTANCE;
     }
 }

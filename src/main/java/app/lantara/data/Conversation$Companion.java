@@ -1,5 +1,6 @@
 package app.lantara.data;
 
+import kotlinx.serialization.KSerializer;
 import L2.j_2;
 
 import T2.a_2;
@@ -89,8 +90,8 @@ public final class Conversation$Companion {
         return lowerCase;
     }
 
-    public final f3.a_2 serializer() {
-        return ConversationSerializer.instance;
+    public final KSerializer serializer() {
+        return ConversationSerializer.INSTANCE;
     }
 
     // Rethrows the caught throwable unchanged, checked exceptions included

@@ -1,12 +1,12 @@
 package app.lantara.data;
 
-import f3.a_2;
+import kotlinx.serialization.KSerializer;
 
 import app.lantara.state.MessageSerializer;
 
 public final class Message$Companion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared static serializer instead of building one per call.
-        return MessageSerializer.instance;
+        return MessageSerializer.INSTANCE;
     }
 }

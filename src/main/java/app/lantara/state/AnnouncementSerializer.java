@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
+
 /** Сериализатор для Announcement. */
 public final class AnnouncementSerializer implements j3.w {
 
@@ -26,9 +28,9 @@ public final class AnnouncementSerializer implements j3.w {
     }
 
     @Override
-    public final f3.a_2[] c() {
+    public final KSerializer[] c() {
         j3.Z_2 stringSerializer = j3.Z_2.a;
-        return new f3.a_2[]{stringSerializer, stringSerializer, j3.H_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, j3.H_2.a};
     }
 
     static {

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
 import app.lantara.data.AppState$Companion;
@@ -14,7 +15,7 @@ import java.util.Set;
 public final class AppState {
     public static final AppState$Companion Companion = new AppState$Companion();
     // Collection serializers by property index; the other slots are null.
-    public static final f3.a_2[] childSerializers = new f3.a_2[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             new j3.c_2(ContactSerializer.INSTANCE),
             new j3.c_2(ConversationSerializer.INSTANCE),
             new j3.c_2(MessageSerializer.INSTANCE),
@@ -183,9 +184,9 @@ public final class AppState {
     }
 
     // Copies the state; every set bit of mask keeps the current value of that property.
-    public static AppState copy(AppState state, ArrayList contacts, List conversations, ArrayList messages,
-            Settings settings, Team team, LinkedHashSet allowedKeys, Set revokedKeys, long revocationAt,
-            MessageRetention retention, ArrayList announcements, List seenAnnouncements, String operatorPubkey,
+    public static AppState copy$default(AppState state, List contacts, List conversations, List messages,
+            Settings settings, Team team, Set allowedKeys, Set revokedKeys, long revocationAt,
+            MessageRetention retention, List announcements, List seenAnnouncements, String operatorPubkey,
             LockSettings lock, Notice notice, String deviceId, long lastSyncAt, int mask) {
         // Example: mask 0xFFFE keeps every property except contacts, so only the contacts argument
         // is used. For a property whose bit is set, the argument is ignored and callers can pass

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
 import app.lantara.data.AppState$Companion;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Set;
 
 import app.nostr.Notice;
 import app.nostr.NoticeSerializer;
-import app.nostr.Retention;
+import app.nostr.MessageRetention;
 import app.nostr.RetentionSerializer;
 
 /** Сериализатор для AppState; поля со значением по умолчанию пишутся только по запросу формата. */
@@ -91,21 +92,21 @@ public final class AppStateSerializer implements j3.w {
     }
 
     @Override
-    public final f3.a_2[] c() {
+    public final KSerializer[] c() {
         // This must list all 16 serializers in descriptor index order. Nullable fields (team,
         // retention, operatorPubkey, notice) are wrapped with v3.l_2.r, matching the p and s calls
         // used for them.
-        f3.a_2 contactsSerializer = AppState.serializers[0];
-        f3.a_2 conversationsSerializer = AppState.serializers[1];
-        f3.a_2 messagesSerializer = AppState.serializers[2];
-        f3.a_2 nullableTeam = v3.l_2.r(TeamSerializer.INSTANCE);
-        f3.a_2 allowedKeysSerializer = AppState.serializers[5];
-        f3.a_2 revokedKeysSerializer = AppState.serializers[6];
-        f3.a_2 nullableRetention = v3.l_2.r(RetentionSerializer.INSTANCE);
-        f3.a_2 announcementsSerializer = AppState.serializers[9];
-        f3.a_2 seenAnnouncementsSerializer = AppState.serializers[10];
+        KSerializer contactsSerializer = AppState.serializers[0];
+        KSerializer conversationsSerializer = AppState.serializers[1];
+        KSerializer messagesSerializer = AppState.serializers[2];
+        KSerializer nullableTeam = v3.l_2.r(TeamSerializer.INSTANCE);
+        KSerializer allowedKeysSerializer = AppState.serializers[5];
+        KSerializer revokedKeysSerializer = AppState.serializers[6];
+        KSerializer nullableRetention = v3.l_2.r(RetentionSerializer.INSTANCE);
+        KSerializer announcementsSerializer = AppState.serializers[9];
+        KSerializer seenAnnouncementsSerializer = AppState.serializers[10];
         j3.Z_2 stringSerializer = j3.Z_2.a;
-        return new f3.a_2[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, j3.H_2.a, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, v3.l_2.r(stringSerializer), LockSettingsSerializer.INSTANCE, v3.l_2.r(NoticeSerializer.INSTANCE), stringSerializer, j3.H_2.a};
+        return new KSerializer[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, j3.H_2.a, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, v3.l_2.r(stringSerializer), LockSettingsSerializer.INSTANCE, v3.l_2.r(NoticeSerializer.INSTANCE), stringSerializer, j3.H_2.a};
     }
 
     static {
@@ -144,7 +145,7 @@ public final class AppStateSerializer implements j3.w {
         Set allowedKeys = null;
         Set revokedKeys = null;
         long revocationAt = 0;
-        Retention retention = null;
+        MessageRetention retention = null;
         List announcements = null;
         List seenAnnouncements = null;
         String operatorPubkey = null;
@@ -197,7 +198,7 @@ public final class AppStateSerializer implements j3.w {
                     seen |= 128;
                     break;
                 case 8:
-                    retention = (Retention) beginStructure.s(descriptor, 8, RetentionSerializer.INSTANCE, retention);
+                    retention = (MessageRetention) beginStructure.s(descriptor, 8, RetentionSerializer.INSTANCE, retention);
                     seen |= 256;
                     break;
                 case 9:

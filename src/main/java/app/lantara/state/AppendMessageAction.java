@@ -23,6 +23,6 @@ public final class AppendMessageAction implements Function1 {
         // time come from the rumor; position is the connected relay count at send time.
         final AppState appState = (AppState)obj;
         // Copy of the state with only the message list replaced
-        return AppState.copy(appState, null, null, CollectionsKt.plus(appState.messages, new Message(this.room.rumor.eventId, this.content, this.keys.publicKeyHex().toLowerCase(Locale.ROOT), this.recipient, this.room.rumor.createdAt, true, this.position)), null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65531);
+        return AppState.copy$default(appState, null, null, CollectionsKt.plus(appState.messages, new Message(this.room.rumor.eventId, this.content, this.keys.publicKeyHex().toLowerCase(Locale.ROOT), this.recipient, this.room.rumor.createdAt, true, this.position)), null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65531);
     }
 }

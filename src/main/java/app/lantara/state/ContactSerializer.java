@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContactSerializer implements j3.w {
    public static final ContactSerializer INSTANCE = new ContactSerializer();
    private static final h3.e_2 descriptor;
@@ -90,9 +92,9 @@ public final class ContactSerializer implements j3.w {
    }
 
    @Override
-   public final f3.a_2[] c() {
+   public final KSerializer[] c() {
       // The order must match the descriptor's elements 0 to 4.
-      return new f3.a_2[]{j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.H_2.a};
+      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.H_2.a};
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
 import app.lantara.data.Conversation$Companion;
@@ -15,7 +16,7 @@ public final class Conversation {
    /**
     * Only participants, at index 2, needs a child serializer; the null slots are the other fields.
     */
-   public static final f3.a_2[] $childSerializers;
+   public static final KSerializer[] childSerializers;
    public final String id;
    public final String title;
    public final List participants;
@@ -23,13 +24,13 @@ public final class Conversation {
    public final long lastOpenedAt;
 
    static {
-      f3.a_2[] serializers = new f3.a_2[5];
+      KSerializer[] serializers = new KSerializer[5];
       serializers[0] = null;
       serializers[1] = null;
       serializers[2] = new j3.c_2(j3.Z_2.a);
       serializers[3] = null;
       serializers[4] = null;
-      $childSerializers = serializers;
+      childSerializers = serializers;
    }
 
    // Deserialization constructor; the first four fields are required.
@@ -68,7 +69,7 @@ public final class Conversation {
    }
 
    // Bits 2 and 16 of mask keep the current title and lastOpenedAt.
-   public static Conversation copy(Conversation conversation, String title, long lastOpenedAt, int mask) {
+   public static Conversation copy$default(Conversation conversation, String title, long lastOpenedAt, int mask) {
       // Any other mask bits are ignored. id, participants and isGroup always come from the source.
       // With mask 18 the result equals the source.
       if ((mask & 2) != 0) {

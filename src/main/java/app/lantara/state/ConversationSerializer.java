@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ConversationSerializer implements j3.w {
@@ -33,7 +34,7 @@ public final class ConversationSerializer implements j3.w {
    public final Object b(i3.b_2 decoder) {
       h3.e_2 descriptor = ConversationSerializer.descriptor;
       i3.a_2 input = decoder.k(descriptor);
-      f3.a_2[] childSerializers = Conversation.childSerializers;
+      KSerializer[] childSerializers = Conversation.childSerializers;
       int status = 0;
       boolean isGroup = false;
       String id = null;
@@ -84,9 +85,9 @@ public final class ConversationSerializer implements j3.w {
    }
 
    @Override
-   public final f3.a_2[] c() {
-      f3.a_2 participantsDS = Conversation.childSerializers[2];
-      return new f3.a_2[]{j3.Z_2.a, j3.Z_2.a, participantsDS, j3.f_2.a, j3.H_2.a};
+   public final KSerializer[] c() {
+      KSerializer participantsDS = Conversation.childSerializers[2];
+      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, participantsDS, j3.f_2.a, j3.H_2.a};
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.lantara.state;
 
-import app.nostr.ExpiryConfig;
+import app.nostr.MessageRetention;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,12 +38,12 @@ public final class ExpiryFilter implements Function1 {
                     Object next = it.next();
                     Message message = (Message) next;
                     String conversationId = message.conversationId;
-                    ExpiryConfig expiryConfig = (ExpiryConfig) this.config;
+                    MessageRetention expiryConfig = (MessageRetention) this.config;
                     int hours = expiryConfig.hours;
                     // The override applies only to conversations whose id is in the source set,
-                    // and only when overrideHours is set.
+                    // and only when groupHours is set.
                     if (((Set) this.source).contains(conversationId)) {
-                        Integer overrideHours = expiryConfig.overrideHours;
+                        Integer overrideHours = expiryConfig.groupHours;
                         if (overrideHours != null) {
                             hours = overrideHours.intValue();
                         }

@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every field is optional. A field is written only if output.w(descriptor) holds or its value
  * differs from its default (null, null, 5, 0, true).
@@ -107,11 +109,11 @@ public final class LockSettingsSerializer implements j3.w {
    }
 
    @Override
-   public final f3.a_2[] c() {
+   public final KSerializer[] c() {
       j3.Z_2 string = j3.Z_2.a;
-      f3.a_2 nullableString = v3.l_2.r(string);
+      KSerializer nullableString = v3.l_2.r(string);
       // The order must follow the descriptor indices.
-      return new f3.a_2[]{nullableString, v3.l_2.r(string), j3.B_2.a, j3.B_2.a, j3.f_2.a};
+      return new KSerializer[]{nullableString, v3.l_2.r(string), j3.B_2.a, j3.B_2.a, j3.f_2.a};
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The first six fields are always written. relayCount is written only if output.w(descriptor)
  * holds or it is non-zero.
@@ -104,9 +106,9 @@ public final class MessageSerializer implements j3.w {
    }
 
    @Override
-   public final f3.a_2[] c() {
+   public final KSerializer[] c() {
       // The order must follow the descriptor indices.
-      return new f3.a_2[]{j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.B_2.a};
+      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.B_2.a};
    }
 
    @Override

@@ -20,12 +20,12 @@ public final class Settings {
     }
     /**
      * Deserialization constructor: a clear bit means the field was absent. relays then falls back
-     * to RelayPool.defaultRelays, and darkMode to false.
+     * to RelayPool.DEFAULT_RELAYS, and darkMode to false.
      */
     public Settings(final int n, final List list, final boolean darkMode) {
         if ((n & 0x1) == 0x0) {
             RelayPool.Companion.getClass();
-            this.relays = RelayPool.defaultRelays;
+            this.relays = RelayPool.DEFAULT_RELAYS;
         }
         else {
             this.relays = list;
@@ -42,10 +42,10 @@ public final class Settings {
      * with neither field, unless the encoder asks for defaults.
      */
     public Settings() {
-        this(RelayPool.defaultRelays, false);
+        this(RelayPool.DEFAULT_RELAYS, false);
     }
     /** Copy in which only the fields whose bit is clear in {@code mask} take the given values. */
-    public static Settings copy(final Settings settings, List relays, final boolean darkMode, final int mask) {
+    public static Settings copy$default(final Settings settings, List relays, final boolean darkMode, final int mask) {
         // For example, copy(s, list, true, 0x1) keeps s.relays and sets darkMode to true; mask 0
         // takes both given values.
         if ((mask & 0x1) != 0x0) {

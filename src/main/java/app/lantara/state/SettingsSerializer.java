@@ -29,10 +29,10 @@ public final class SettingsSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Settings$Companion companion = Settings.Companion;
         RelayPool.Companion.getClass();
-        // relays is written only when it differs from RelayPool.defaultRelays, unless the encoder
+        // relays is written only when it differs from RelayPool.DEFAULT_RELAYS, unless the encoder
         // asks for defaults. An absent relays decodes to that same default, so the round trip
         // keeps the value.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings.relays, RelayPool.defaultRelays)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings.relays, RelayPool.DEFAULT_RELAYS)) {
             beginStructure.encodeSerializableElement(descriptor, 0, Settings.$childSerializers[0], (Object)settings.relays);
         }
         // false is the default, so darkMode is written only when true, unless defaults are

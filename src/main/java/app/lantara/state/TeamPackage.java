@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.KSerializer;
 import app.lantara.data.TeamPackage$Companion;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class TeamPackage {
      * Slots follow field order. Only relays (3) and roster (4) have element serializers, and the
      * other five slots stay null. Keep all seven slots aligned with the fields.
      */
-    public static final f3.a_2[] serializers = {
+    public static final KSerializer[] $childSerializers = {
             null,
             null,
             null,
@@ -47,7 +48,7 @@ public final class TeamPackage {
         // Mask 6 means bits 2 and 4 must both be present. These are the second and third fields,
         // team and nsec. Any other field may be missing.
         if (6 != (seen & 6)) {
-            j3.M_2.d(seen, 6, TeamPackageSerializer.INSTANCE.d());
+            j3.M_2.d(seen, 6, TeamPackageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When bit 1 is absent the version is 1, so a package with no version field reads as

@@ -52,10 +52,10 @@ public final class TeamPackageSerializer implements GeneratedSerializer {
         // exp and op are written only when non-null. Absent and null therefore mean the same on
         // the encoding side.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || teamPackage.exp != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, (Object)teamPackage.exp);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, teamPackage.exp);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || teamPackage.op != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)teamPackage.op);
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, teamPackage.op);
         }
         beginStructure.endStructure(descriptor);
     }

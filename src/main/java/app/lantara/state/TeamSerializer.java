@@ -30,7 +30,7 @@ public final class TeamSerializer implements GeneratedSerializer {
         // is an explicit null emitted. An absent field decodes to null, so both forms read back
         // the same.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || team.expiresAt != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, (Object)team.expiresAt);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, team.expiresAt);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -81,6 +81,7 @@ import c0.K_2;
 import c0.N_2;
 
 import nip44.KeyUtils;
+import support.EventUtil;
 import nip44.Point;
 import nip44.Secp256k1;
 
@@ -564,7 +565,7 @@ public abstract class LantaraUtil {
         Point publicPoint = Secp256k1.multiply(secret, generator);
         j_2.b(publicPoint);
         String pubkey = KeyUtils.toHex(Secp256k1.toBytes32(publicPoint.x));
-        String id = computeEventId(kind, createdAt, pubkey, content, tags);
+        String id = EventUtil.computeEventId(kind, createdAt, pubkey, content, tags);
         byte[] digest = KeyUtils.hexToBytes(id);
         if (digest.length != 32) {
             throw new IllegalArgumentException("message must be a 32-byte digest");
@@ -1583,52 +1584,6 @@ public abstract class LantaraUtil {
         return first.compareTo(second);
     }
 
-    /** Hashes the serialized form [0,pubkey,created_at,kind,tags,content] with SHA-256. */
-    public static String computeEventId(int kind, long createdAt, String pubkey, String content, List tags) {
-        // The output depends on the exact byte layout: no spaces, numbers unquoted, strings passed
-        // through escapeJson. For pubkey "ab", createdAt 10, kind 1, tags [["t","x"]] and content
-        // "hi" the hashed text is [0,"ab",10,1,[["t","x"]],"hi"]. Empty tags serialize as []. Each
-        // tag is cast to List and each value to String, so other types end in a
-        // ClassCastException.
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            StringBuilder builder = new StringBuilder("[0,\"");
-            builder.append(pubkey);
-            builder.append("\",");
-            builder.append(createdAt);
-            builder.append(',');
-            builder.append(kind);
-            builder.append(",[");
-            int tagIndex = 0;
-            for (Object tag : tags) {
-                if (tagIndex > 0) {
-                    builder.append(',');
-                }
-                builder.append('[');
-                int valueIndex = 0;
-                for (Object item : (List) tag) {
-                    if (valueIndex > 0) {
-                        builder.append(',');
-                    }
-                    builder.append('"');
-                    builder.append(escapeJson((String) item));
-                    builder.append('"');
-                    valueIndex++;
-                }
-                builder.append(']');
-                tagIndex++;
-            }
-            String serialized = builder.append("],\"").append(escapeJson(content)).append("\"]").toString();
-            byte[] bytes = serialized.getBytes(T2.a_2.a);
-            byte[] hash = digest.digest(bytes);
-            return KeyUtils.toHex(hash);
-        } catch (Throwable thrown) {
-            // This also catches NoSuchAlgorithmException from getInstance. rethrowUnchecked throws
-            // it unchanged, so this throw never completes normally.
-            throw rethrowUnchecked(thrown);
-        }
-    }
-
     public static final boolean rectContains(J0.d_2 rect, float pointX, float pointY) {
         // Edges are inclusive; a NaN coordinate is never contained.
         float left = rect.a;
@@ -1707,46 +1662,6 @@ public abstract class LantaraUtil {
         }
     }
 
-    public static String escapeJson(String value) {
-        int length = value.length();
-        StringBuilder builder = new StringBuilder(length);
-        int count = value.length();
-        for (int index = 0; index < count; index++) {
-            char ch = value.charAt(index);
-            switch (ch) {
-                case '\b':
-                    builder.append("\\b");
-                    break;
-                case '\t':
-                    builder.append("\\t");
-                    break;
-                case '\n':
-                    builder.append("\\n");
-                    break;
-                case '\f':
-                    builder.append("\\f");
-                    break;
-                case '\r':
-                    builder.append("\\r");
-                    break;
-                case '"':
-                    builder.append("\\\"");
-                    break;
-                case '\\':
-                    builder.append("\\\\");
-                    break;
-                default:
-                    if (j_2.f(ch, 32) < 0) {
-                        builder.append(String.format("\\u%04x", Arrays.copyOf(new Object[]{Integer.valueOf(ch)}, 1)));
-                        break;
-                    }
-                    builder.append(ch);
-                    break;
-            }
-        }
-        return builder.toString();
-    }
-
     public static g_2 getElement(g_2 element, B2.h_2 key) {
         // Returns null unless element's key equals key.
         return !j_2.a(element.getKey(), key) ? null : element;
@@ -1759,13 +1674,4 @@ public abstract class LantaraUtil {
     public abstract Object handleActivityResult(Intent intent, int resultCode);
 
     public abstract Intent createIntent(MainActivity activity, Object input);
-
-    /**
-     * Because of erasure the cast to T goes unchecked, so any Throwable, checked or not, leaves
-     * here unwrapped. The RuntimeException return type only exists so callers can write throw
-     * rethrowUnchecked(...).
-     */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

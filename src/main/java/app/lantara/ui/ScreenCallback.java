@@ -1,5 +1,6 @@
 package app.lantara.ui;
 
+import kotlinx.serialization.json.Json;
 import app.lantara.state.Announcement;
 import app.lantara.state.MarkRead;
 
@@ -26,7 +27,7 @@ import y2.u_2;
 
 /**
  * Zero-argument callback picked by variant. Variants 0, 1 and the default take a ChatViewModel in
- * target; variant 2 takes a descriptor and a k3.c_2.
+ * target; variant 2 takes a descriptor and a Json.
  */
 public final class ScreenCallback implements Function0 {
     public final int variant;
@@ -42,7 +43,7 @@ public final class ScreenCallback implements Function0 {
     // Collects each element's alternative names and, when case is ignored, its lower-cased name.
     private Object buildNamesMap() {
         LinkedHashMap namesMap = new LinkedHashMap<>();
-        k3.c_2 json = (k3.c_2) this.extra;
+        Json json = (Json) this.extra;
         k3.j_2 configuration = json.a;
         h3.e_2 descriptor = (h3.e_2) this.target;
         // Lower-casing applies only when configuration.m is on and the descriptor's i() equals
