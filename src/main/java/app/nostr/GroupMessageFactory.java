@@ -70,7 +70,7 @@ public final class GroupMessageFactory {
 
         byte[] sealVersion = Nip44.versionTag;
 
-        String sealJson = json.b(Rumor.Companion.serializer(), rumor);
+        String sealJson = json.encodeToString(Rumor.Companion.serializer(), rumor);
         // Seal content is encrypted under the conversation key of the sender's private key and the
         // recipient's public key.
         String seal = Nip44.encrypt(sealJson, Nip44.conversationKey(senderKeyBytes, recipientPubkey));
@@ -100,7 +100,7 @@ public final class GroupMessageFactory {
 
         byte[] wrapVersion = Nip44.versionTag;
 
-        String wrapContentJson = json.b(Event.Companion.serializer(), sealEvent);
+        String wrapContentJson = json.encodeToString(Event.Companion.serializer(), sealEvent);
         // The wrap layer is encrypted and signed with the one-off key, not the sender's key.
         String wrapContent = Nip44.encrypt(wrapContentJson, Nip44.conversationKey(wrapKey, recipientPubkey));
 

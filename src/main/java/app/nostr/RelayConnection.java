@@ -1,10 +1,14 @@
 package app.nostr;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
-import W2.c0_2;
-import W2.j0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import Z2.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
@@ -22,7 +26,7 @@ public final class RelayConnection {
     public final String url;
     public final RelayPool pool;
     public A3.g_2 socket;
-    public j0_2 reconnectJob;
+    public Job reconnectJob;
     public int retryCount;
     public boolean closed;
 
@@ -41,9 +45,9 @@ public final class RelayConnection {
         }
         RelayPool relayPool = this.pool;
         String url = this.url;
-        H_2 states = relayPool.connectionStates;
+        MutableStateFlow states = relayPool.connectionStates;
         boolean updated = false;
-        // Reruns with a fresh read whenever states.g refuses the new map, so a change made by
+        // Reruns with a fresh read whenever states.compareAndSet refuses the new map, so a change made by
         // another thread between the read and the write is not lost.
         while (!updated) {
             updated = true;
@@ -56,7 +60,7 @@ public final class RelayConnection {
             }
             // Mask 5 includes bit 4, so the previous lastError stays visible while connecting.
             Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTING, null, 5)));
-            if (!states.g(current, next)) {
+            if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
         }
@@ -174,7 +178,7 @@ public final class RelayConnection {
         }
         String url = this.url;
         RelayPool relayPool = this.pool;
-        H_2 states = relayPool.connectionStates;
+        MutableStateFlow states = relayPool.connectionStates;
         boolean updated = false;
         while (!updated) {
             updated = true;
@@ -188,7 +192,7 @@ public final class RelayConnection {
             // when T2.j_2.U0 accepts reason. Mask 1 leaves bit 4 clear, so the old error is always
             // replaced.
             Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? T2.j_2.U0(reason) ? null : reason : fatalMessage, 1)));
-            if (!states.g(current, next)) {
+            if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
         }
@@ -207,7 +211,7 @@ public final class RelayConnection {
     }
 
     public final void onFailure(A3.g_2 webSocket, Exception error) {
-        H_2 states = this.pool.connectionStates;
+        MutableStateFlow states = this.pool.connectionStates;
         boolean updated = false;
         while (!updated) {
             updated = true;
@@ -220,7 +224,7 @@ public final class RelayConnection {
             }
             // Mask 1 replaces lastError with the exception message, which may be null.
             Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, error.getMessage(), 1)));
-            if (!states.g(current, next)) {
+            if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
         }
@@ -234,7 +238,7 @@ public final class RelayConnection {
      */
     public final void onOpen(n3.v_2 webSocket, n3.r_2 response) {
         this.retryCount = 0;
-        H_2 states = this.pool.connectionStates;
+        MutableStateFlow states = this.pool.connectionStates;
         boolean updated = false;
         while (!updated) {
             updated = true;
@@ -246,7 +250,7 @@ public final class RelayConnection {
                 relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
             }
             Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTED, null, 1)));
-            if (!states.g(current, next)) {
+            if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
         }
@@ -259,14 +263,49 @@ public final class RelayConnection {
         RelayPool.flushOutbox(this.pool);
     }
 
+    /**
+     * Handles what a relay sends. EVENT hands each event, once per id, to the pool's event
+     * channel. AUTH answers the challenge with the pool's signer (NIP-42) and sends the
+     * subscriptions again, since a relay may refuse them until the device has authenticated. OK,
+     * EOSE, NOTICE and CLOSED carry nothing the app keeps, and a frame that is not a JSON array
+     * is dropped.
+     */
+    public final void onMessage(A3.g_2 webSocket, String text) {
+        RelayPool relayPool = this.pool;
+        String type;
+        Event event = null;
+        String challenge = null;
+        try {
+            JsonArray frame = JsonElementKt.getJsonArray(relayPool.json.parseToJsonElement(text));
+            type = RelayPool.contentOrNull(relayPool, JsonElementKt.getJsonPrimitive(frame.get(0)));
+            if ("EVENT".equals(type)) {
+                event = (Event) relayPool.json.decodeFromJsonElement(Event.Companion.serializer(), frame.get(2));
+            } else if ("AUTH".equals(type)) {
+                challenge = RelayPool.contentOrNull(relayPool, JsonElementKt.getJsonPrimitive(frame.get(1)));
+            }
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            return;
+        }
+        if (event != null && relayPool.seenEventIds.add(event.eventId)) {
+            relayPool.eventChannel.tryEmit(event);
+        } else if (challenge != null && relayPool.client != null) {
+            // The signer signs at once and never suspends, so it needs no continuation.
+            Event auth = (Event) relayPool.client.invoke(this.url, challenge, null);
+            send("[\"AUTH\"," + relayPool.json.encodeToString(Event.Companion.serializer(), auth) + "]");
+            for (Map.Entry entry : relayPool.subscriptions.entrySet()) {
+                subscribe((String) entry.getKey(), (List) entry.getValue());
+            }
+        }
+    }
+
     public final void scheduleReconnect() {
         if (this.closed) {
             return;
         }
         // Cancels any running loop first, so a connection never has two reconnect loops.
-        c0_2 job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.reconnectJob = W2.w.p(this.pool.scope, null, 0, new ReconnectLoop(this, null), 3);
     }
@@ -307,18 +346,18 @@ public final class RelayConnection {
         L2.j_2.e(id, "id");
         L2.j_2.e(filters, "filters");
         ArrayList list = new ArrayList();
-        k3.B_2 type = k3.m_2.a("REQ");
+        JsonPrimitive type = k3.m_2.a("REQ");
         L2.j_2.e(type, "element");
         list.add(type);
-        k3.B_2 subscriptionId = k3.m_2.a(id);
+        JsonPrimitive subscriptionId = k3.m_2.a(id);
         L2.j_2.e(subscriptionId, "element");
         list.add(subscriptionId);
         for (Filter filter : filters) {
             Json json = this.pool.json;
-            String encoded = json.b(Filter.Companion.serializer(), filter);
+            String encoded = json.encodeToString(Filter.Companion.serializer(), filter);
             // Each filter is encoded to text and parsed back to an element so it is embedded as a
             // JSON object, not as a quoted string.
-            k3.l_2 element = (k3.l_2) json.a(k3.o_2.a, encoded);
+            JsonElement element = (JsonElement) json.decodeFromString(k3.o_2.a, encoded);
             L2.j_2.e(element, "element");
             list.add(element);
         }

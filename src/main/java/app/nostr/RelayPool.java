@@ -1,11 +1,15 @@
 package app.nostr;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.json.Json;
 import A.u0_2;
 
-import W2.c0_2;
+import kotlinx.coroutines.Job;
 
-import Z2.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lantara.state.RelayAuthEvent;
 
@@ -30,23 +34,23 @@ public final class RelayPool {
     public static final RelayPoolCompanion Companion = new RelayPoolCompanion();
     public static final List DEFAULT_RELAYS = y2.m_2.Q(new String[]{"wss://relay.damus.io", "wss://nos.lol",
             "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
-    public final b3.d_2 scope;
+    public final CoroutineScope scope;
     public final RelayAuthEvent client;
     public final Json json;
     public final n3.o_2 okHttpClient;
     public final ConcurrentHashMap<String, RelayConnection> relays;
     public final ConcurrentHashMap<String, List<Filter>> subscriptions;
     public final List<Event> outbox;
-    public final H_2 connectionStates;
+    public final MutableStateFlow connectionStates;
     public final Z2.s_2 connectionStatesFlow;
-    public final Z2.w eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final u0_2 eventChannelWrapper;
-    public final Z2.w requestChannel;
-    public final Z2.w requestChannelWrapper;
+    public final MutableSharedFlow requestChannel;
+    public final MutableSharedFlow requestChannelWrapper;
     public final u0_2 requestChannelBuffer;
     public final Set<String> seenEventIds;
 
-    public RelayPool(b3.d_2 scope, List<String> relays, RelayAuthEvent client) {
+    public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent client) {
         L2.j_2.e(scope, "scope");
         L2.j_2.e(relays, "relays");
         this.scope = scope;
@@ -66,14 +70,14 @@ public final class RelayPool {
         // The outbox is a synchronized list, but iterating it still has to hold its lock, as
         // flushOutbox and publish do.
         this.outbox = Collections.synchronizedList(new ArrayList());
-        H_2 states = Z2.x_2.b(y2.u_2.J);
+        MutableStateFlow states = Z2.x_2.b(y2.u_2.J);
         this.connectionStates = states;
         this.connectionStatesFlow = new Z2.s_2(states);
-        Z2.w events = Z2.x_2.a(0, 256, 0, 5);
+        MutableSharedFlow events = Z2.x_2.a(0, 256, 0, 5);
         this.eventChannel = events;
         this.eventChannelWrapper = new u0_2(22, events);
         this.requestChannel = Z2.x_2.a(0, 32, 0, 5);
-        Z2.w requests = Z2.x_2.a(0, 8, 0, 5);
+        MutableSharedFlow requests = Z2.x_2.a(0, 8, 0, 5);
         this.requestChannelWrapper = requests;
         this.requestChannelBuffer = new u0_2(22, requests);
         // Insertion-ordered set, wrapped so several threads can add ids.
@@ -82,13 +86,13 @@ public final class RelayPool {
     }
 
     /**
-     * A throwing primitive.a() gives null instead of an exception.
+     * A throwing primitive.getContent() gives null instead of an exception.
      */
-    public static final String contentOrNull(RelayPool relayPool, k3.B_2 primitive) {
+    public static final String contentOrNull(RelayPool relayPool, JsonPrimitive primitive) {
         relayPool.getClass();
         Object result;
         try {
-            result = primitive.a();
+            result = primitive.getContent();
         } catch (Throwable e) {
             result = x2.a_2.b(e);
         }
@@ -125,9 +129,9 @@ public final class RelayPool {
         L2.j_2.d(values, "<get-values>(...)");
         for (RelayConnection connection : values) {
             connection.closed = true;
-            c0_2 job = connection.reconnectJob;
+            Job job = connection.reconnectJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             A3.g_2 webSocket = connection.socket;
             if (webSocket != null) {
@@ -164,16 +168,16 @@ public final class RelayPool {
     public final void publish(Event event) {
         L2.j_2.e(event, "event");
         ArrayList list = new ArrayList();
-        k3.B_2 type = k3.m_2.a("EVENT");
+        JsonPrimitive type = k3.m_2.a("EVENT");
         L2.j_2.e(type, "element");
         list.add(type);
         Json json = this.json;
         Json eventJson = GroupMessageFactory.json;
-        String encoded = eventJson.b(Event.Companion.serializer(), event);
+        String encoded = eventJson.encodeToString(Event.Companion.serializer(), event);
         json.getClass();
         // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is
         // embedded as an object.
-        k3.l_2 element = (k3.l_2) json.a(k3.o_2.a, encoded);
+        JsonElement element = (JsonElement) json.decodeFromString(k3.o_2.a, encoded);
         L2.j_2.e(element, "element");
         list.add(element);
         String message = y2.l_2.e0(list, ",", "[", "]", null, 56);
@@ -246,9 +250,9 @@ public final class RelayPool {
             RelayConnection connection = this.relays.remove(url);
             if (connection != null) {
                 connection.closed = true;
-                c0_2 job = connection.reconnectJob;
+                Job job = connection.reconnectJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 A3.g_2 webSocket = connection.socket;
                 if (webSocket != null) {
@@ -256,7 +260,7 @@ public final class RelayPool {
                 }
                 connection.socket = null;
             }
-            H_2 states = this.connectionStates;
+            MutableStateFlow states = this.connectionStates;
             boolean updated = false;
             while (!updated) {
                 Object current = states.getValue();
@@ -274,13 +278,13 @@ public final class RelayPool {
                 } else {
                     next = copy;
                 }
-                // Retries until states.g accepts the map without this URL.
-                updated = states.g(current, next);
+                // Retries until states.compareAndSet accepts the map without this URL.
+                updated = states.compareAndSet(current, next);
             }
         }
         for (String url : wanted) {
             if (!this.relays.containsKey(url)) {
-                H_2 states = this.connectionStates;
+                MutableStateFlow states = this.connectionStates;
                 boolean updated = false;
                 while (!updated) {
                     updated = true;
@@ -289,7 +293,7 @@ public final class RelayPool {
                     // The DISCONNECTED entry is written before the connection exists; connect then
                     // moves it to CONNECTING.
                     Map next = y2.x_2.g0(currentMap, new x2.i_2(url, new RelayState(url, RelayStatus.DISCONNECTED, null)));
-                    if (!states.g(current, next)) {
+                    if (!states.compareAndSet(current, next)) {
                         updated = false;
                     }
                 }

@@ -45,7 +45,7 @@ import core.NeedsPermission;
 import core.ReadyToInstall;
 import app.lantara.state.UpdateInstaller;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
@@ -64,7 +64,7 @@ import encoding.Decoder;
 
 import events.Event;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlow;
 
 import font.FontFamilies;
@@ -842,12 +842,12 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             EmptyComposerSlot empty = ComposerEmptyHolder.empty;
             // The task scope is created once and held across recompositions.
             if (rememberedScope == empty) {
-                TaskScope created = SnapshotStateHelpers.rememberScope(composer);
+                CoroutineScope created = SnapshotStateHelpers.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(created);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((ScopeHolder) rememberedScope).scope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ResultContract contract = new ResultContract(1);
             composer.startReplaceGroup(1419159985);

@@ -47,7 +47,7 @@ public final class AccessCodeComposables implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Every branch returns this same value, whether it emitted content or skipped.
-        x2.y_2 unit = x2.y_2.a;
+        kotlin.Unit unit = x2.y_2.a;
         switch (variant) {
             case 0:
                 {

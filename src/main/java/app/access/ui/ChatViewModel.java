@@ -1,5 +1,8 @@
 package app.access.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +39,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
         // Contacts come from the AppState behind summariesFlow. Returns the first contact for
         // which the key comparison holds, or null.
-        Iterator iterator = ((AppState) ((Z2.H_2) this.summariesFlow.J).getValue()).contacts.iterator();
+        Iterator iterator = ((AppState) ((MutableStateFlow) this.summariesFlow.J).getValue()).contacts.iterator();
         while (true) {
             Object obj = null;
             if (iterator.hasNext()) {
@@ -77,9 +80,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         synchronized (androidx.lifecycle.U_2.d) {
             viewModelScope = (c2.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelScope == null) {
-                B2.i_2 context = B2.j_2.J;
+                CoroutineContext context = B2.j_2.J;
                 try {
-                    d3.d_2 dispatcher = W2.C_2.a;
+                    CoroutineDispatcher dispatcher = W2.C_2.a;
                     // If either access throws, context keeps the value assigned above.
                     context = b3.m_2.a.O;
                 } catch (NotImplementedError | IllegalStateException e) {

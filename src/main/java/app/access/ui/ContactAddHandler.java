@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public final class ContactAddHandler implements Function0 {
                         r0.W_2 message = (r0.W_2) this.userName;
                         Function2 submit = (Function2) this.type;
                         AddContactJob job = new AddContactJob(submit, code, message, busy, null);
-                        W2.w.p((b3.d_2) this.owner, null, 0, job, 3);
+                        W2.w.p((CoroutineScope) this.owner, null, 0, job, 3);
                     }
                 }
                 break;
@@ -108,7 +109,7 @@ public final class ContactAddHandler implements Function0 {
                     ((c.h_2) this.owner).N(data);
                 } else {
                     InstallUpdateJob job = new InstallUpdateJob(installer, (NostrRelay) this.userName, null);
-                    W2.w.p((b3.d_2) this.input, null, 0, job, 3);
+                    W2.w.p((CoroutineScope) this.input, null, 0, job, 3);
                 }
                 break;
             }
@@ -125,7 +126,7 @@ public final class ContactAddHandler implements Function0 {
         this.userName = errorState;
     }
 
-    public ContactAddHandler(b3.d_2 scope, r0.W_2 busyState, r0.W_2 codeState, Function2 submit, r0.W_2 messageState) {
+    public ContactAddHandler(CoroutineScope scope, r0.W_2 busyState, r0.W_2 codeState, Function2 submit, r0.W_2 messageState) {
         this.onAction = 1;
         this.owner = scope;
         this.value = busyState;
@@ -134,7 +135,7 @@ public final class ContactAddHandler implements Function0 {
         this.userName = messageState;
     }
 
-    public ContactAddHandler(c.h_2 launcher, UpdateInstaller updateInstaller, b3.d_2 scope, r0.W_2 downloadState, NostrRelay nostrRelay) {
+    public ContactAddHandler(c.h_2 launcher, UpdateInstaller updateInstaller, CoroutineScope scope, r0.W_2 downloadState, NostrRelay nostrRelay) {
         this.onAction = 2;
         this.owner = launcher;
         this.type = updateInstaller;

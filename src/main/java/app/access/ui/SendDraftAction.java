@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.lantara.state.AppState;
@@ -51,7 +52,7 @@ public final class SendDraftAction implements Function0 {
                     String trimmed = T2.j_2.f1(str).toString();
                     // Nothing is sent when the processed text is empty.
                     if (trimmed.length() != 0) {
-                        Z2.H_2 stateHolder = teamManager.stateHolder;
+                        MutableStateFlow stateHolder = teamManager.stateHolder;
                         Iterator it = ((AppState) stateHolder.getValue()).conversations.iterator();
                         Object found;
                         // Linear search for the stored conversation whose id equals

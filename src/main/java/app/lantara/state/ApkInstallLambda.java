@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -17,28 +19,28 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2 {
    public final UpdateInstaller host;
    public final File file;
 
-   public ApkInstallLambda(UpdateInstaller host, File file, B2.d_2 completion) {
+   public ApkInstallLambda(UpdateInstaller host, File file, Continuation completion) {
       super(2, completion);
       this.host = host;
       this.file = file;
    }
 
    @Override
-   public final B2.d_2 d(B2.d_2 completion, Object value) {
+   public final Continuation d(Continuation completion, Object value) {
       return new ApkInstallLambda(host, file, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ApkInstallLambda lambda = (ApkInstallLambda)this.d((B2.d_2)p2, p1);
-      x2.y_2 unit = x2.y_2.a;
+      ApkInstallLambda lambda = (ApkInstallLambda)this.d((Continuation)p2, p1);
+      kotlin.Unit unit = x2.y_2.a;
       lambda.k(unit);
       return unit;
    }
 
    @Override
    public final Object k(Object $result) {
-      x2.y_2 unit = x2.y_2.a;
+      kotlin.Unit unit = x2.y_2.a;
       x2.a_2.e($result);
       File apk = file;
       UpdateInstaller installer = host;
@@ -90,7 +92,7 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2 {
             outcome = x2.a_2.b(e);
          }
 
-         Z2.H_2 installState = installer.installState;
+         MutableStateFlow installState = installer.installState;
          if (!(outcome instanceof kotlin.Result.Failure)) {
             installState.i(null, UpdatePhase.UpdateReady.INSTANCE);
          }

@@ -1,6 +1,6 @@
 package app.lantara.state;
 
-import app.lantara.support.LantaraUtil;
+import support.EventUtil;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import nip44.Identity;
  * Each invoke runs on a fresh instance holding both arguments, so one instance can be reused for
  * many relays.
  */
-public final class RelayAuthEvent extends SuspendLambda implements Function3 {
+public final class RelayAuthEvent extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String relayUrl; public String challenge;
     public final Identity keys; public final String deviceId;
     public RelayAuthEvent(final Identity identity, final String str, final Continuation continuation) { super(3, continuation); this.keys = identity; this.deviceId = str; }
@@ -36,6 +36,6 @@ public final class RelayAuthEvent extends SuspendLambda implements Function3 {
         final String str2 = challenge;
         // Content is empty and the tags are relay, challenge and device, in that order. The
         // timestamp is in whole seconds, e.g. 12345 ms gives 12.
-        return LantaraUtil.signNostrEvent(keys.keyBytes, 22242, "", ArraysKt.asList(new List[]{ArraysKt.asList(new String[]{"relay", str}), ArraysKt.asList(new String[]{"challenge", str2}), ArraysKt.asList(new String[]{"device", deviceId})}), System.currentTimeMillis() / 1000);
+        return EventUtil.signNostrEvent(keys.keyBytes, 22242, "", ArraysKt.asList(new List[]{ArraysKt.asList(new String[]{"relay", str}), ArraysKt.asList(new String[]{"challenge", str2}), ArraysKt.asList(new String[]{"device", deviceId})}), System.currentTimeMillis() / 1000);
     }
 }

@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.nostr.ReleaseInfo;
 import nip44.Identity;
 import java.util.ArrayList;
@@ -114,11 +116,11 @@ public final class RenameContact implements Function1 {
                 if (installer.context.getPackageManager().canRequestPackageInstalls()) {
                     ReleaseInfo release = (ReleaseInfo) this.third;
                     InstallUpdateTask task = new InstallUpdateTask(installer, release, null);
-                    W2.w.p((b3.d_2) this.second, null, 0, task, 3);
+                    W2.w.p((CoroutineScope) this.second, null, 0, task, 3);
                 } else {
                     // Without the install permission the UI is asked to request it
                     RequestInstallPermission request = RequestInstallPermission.INSTANCE;
-                    Z2.H_2 events = installer.events;
+                    MutableStateFlow events = installer.events;
                     events.i(null, request);
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package app.lantara.state;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.nostr.UpdateAnnouncement;
 
@@ -19,20 +22,20 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
    public final UpdateInstaller dependencies;
    public final UpdateAnnouncement announcement;
 
-   public UpdateDownloader(UpdateInstaller dependencies, UpdateAnnouncement announcement, B2.d_2 completion) {
+   public UpdateDownloader(UpdateInstaller dependencies, UpdateAnnouncement announcement, Continuation completion) {
       super(2, completion);
       this.dependencies = dependencies;
       this.announcement = announcement;
    }
 
    @Override
-   public final B2.d_2 d(B2.d_2 completion, Object value) {
+   public final Continuation d(Continuation completion, Object value) {
       return new UpdateDownloader(this.dependencies, this.announcement, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateDownloader)this.d((B2.d_2)completion, (W2.v_2)scope)).k(x2.y_2.a);
+      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(x2.y_2.a);
    }
 
    @Override
@@ -40,7 +43,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
       x2.a_2.e(result);
       UpdateAnnouncement announcement = this.announcement;
       UpdateInstaller installer = this.dependencies;
-      Z2.H_2 installState = installer.installState;
+      MutableStateFlow installState = installer.installState;
       // Progress starts with no fraction, since the length is not known before the response
       // arrives.
       installState.i(null, new Downloading((Float)null));

@@ -1,5 +1,6 @@
 package app.lantara.support;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,6 @@ import c0.K_2;
 import c0.N_2;
 
 import nip44.KeyUtils;
-import support.EventUtil;
 import nip44.Point;
 import nip44.Secp256k1;
 
@@ -379,7 +379,7 @@ public abstract class LantaraUtil {
         return iterator;
     }
 
-    public static B2.i_2 minusKey(g_2 element, B2.h_2 key) {
+    public static CoroutineContext minusKey(g_2 element, B2.h_2 key) {
         // Returns B2.j_2.J when element's key equals key, otherwise element itself.
         return j_2.a(element.getKey(), key) ? B2.j_2.J : element;
     }
@@ -436,9 +436,9 @@ public abstract class LantaraUtil {
         return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
     }
 
-    public static B2.i_2 plusContext(g_2 element, B2.i_2 context) {
+    public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
         // Adding to B2.j_2.J yields element itself; any other context goes through context.v.
-        return context != B2.j_2.J ? (B2.i_2) context.v(element, B2.b_2.M) : element;
+        return context != B2.j_2.J ? (CoroutineContext) context.v(element, B2.b_2.M) : element;
     }
 
     public static final c.h_2 rememberLauncher(LantaraUtil contract, Function1 onResult, p_2 composer, int changed) {
@@ -551,88 +551,6 @@ public abstract class LantaraUtil {
                 (w1.k_2) composer.k(c1.m0.l) == w1.k_2.Rtl && orientation != vertical ? reverseDirection
                         : !reverseDirection,
                 flingBehavior, interactionSource, null);
-    }
-
-    /** Builds the event and signs its id with a BIP-340 Schnorr signature. */
-    public static Event signEvent(byte[] privateKey, int kind, String content, List tags, long createdAt) {
-        // The x coordinate of secret·G becomes the hex pubkey, and that pubkey goes into the id
-        // hash. The id's 64 hex characters decode back to the 32-byte digest that is signed.
-        if (!Secp256k1.isValidPrivateKey(privateKey)) {
-            throw new IllegalArgumentException("not a valid secp256k1 private key");
-        }
-        BigInteger secret = Secp256k1.toBigInteger(privateKey);
-        Point generator = Secp256k1.generator;
-        Point publicPoint = Secp256k1.multiply(secret, generator);
-        j_2.b(publicPoint);
-        String pubkey = KeyUtils.toHex(Secp256k1.toBytes32(publicPoint.x));
-        String id = EventUtil.computeEventId(kind, createdAt, pubkey, content, tags);
-        byte[] digest = KeyUtils.hexToBytes(id);
-        if (digest.length != 32) {
-            throw new IllegalArgumentException("message must be a 32-byte digest");
-        }
-        if (digest.length != 32) {
-            throw new IllegalArgumentException("message must be a 32-byte digest");
-        }
-        if (!Secp256k1.isValidPrivateKey(privateKey)) {
-            throw new IllegalArgumentException("not a valid secp256k1 private key");
-        }
-        BigInteger signingKey = Secp256k1.toBigInteger(privateKey);
-        Point keyPoint = Secp256k1.multiply(signingKey, generator);
-        j_2.b(keyPoint);
-        // BIP-340 publishes only the x coordinate of the public key and treats it as the point
-        // with even y. When this key's point has odd y, the secret is replaced by order − secret
-        // so the signature matches that even-y point. The hex pubkey built earlier stays valid
-        // because negation keeps x.
-        boolean oddY = keyPoint.y.testBit(0);
-        BigInteger order = Secp256k1.order;
-        if (oddY) {
-            signingKey = order.subtract(signingKey);
-        }
-        // The nonce follows the BIP-340 steps. 32 fresh random bytes are tagged-hashed under
-        // "BIP0340/aux" and XORed into the possibly negated secret. That masked key, the public x
-        // and the digest are then hashed under "BIP0340/nonce" and reduced mod order. Each call
-        // draws new randomness, so signing the same event twice gives different, equally valid
-        // signatures.
-        byte[][] nonceInput = new byte[3][];
-        byte[][] auxInput = new byte[1][];
-        byte[] aux = auxInput[0] = new byte[32];
-        Secp256k1.random.nextBytes(aux);
-        BigInteger maskedKey = signingKey.xor(Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/aux", auxInput)));
-        nonceInput[0] = Secp256k1.toBytes32(maskedKey);
-        BigInteger publicX = keyPoint.x;
-        nonceInput[1] = Secp256k1.toBytes32(publicX);
-        nonceInput[2] = digest;
-        BigInteger nonce = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/nonce", nonceInput)).mod(order);
-        // A zero nonce would put R at the point at infinity, so the call fails instead of emitting
-        // an unusable signature.
-        if (nonce.signum() == 0) {
-            throw new IllegalArgumentException("nonce derivation produced zero");
-        }
-        Point noncePoint = Secp256k1.multiply(nonce, generator);
-        j_2.b(noncePoint);
-        // The same even-y rule applies to R, whose x alone is published: k is negated when R has
-        // odd y.
-        if (noncePoint.y.testBit(0)) {
-            nonce = order.subtract(nonce);
-        }
-        // e = taggedHash("BIP0340/challenge", R.x, P.x, digest) mod order. The three fields must
-        // stay in exactly this order or verifiers compute a different e.
-        byte[][] challengeInput = new byte[3][];
-        BigInteger nonceX = noncePoint.x;
-        challengeInput[0] = Secp256k1.toBytes32(nonceX);
-        challengeInput[1] = Secp256k1.toBytes32(publicX);
-        challengeInput[2] = digest;
-        BigInteger challenge = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", challengeInput))
-                .mod(order);
-        byte[] nonceBytes = Secp256k1.toBytes32(nonceX);
-        j_2.b(challenge);
-        // s = (k + e·d) mod order. The signature is the 32-byte R.x followed by the 32-byte s,
-        // which is 64 bytes or 128 hex characters.
-        BigInteger product = challenge.multiply(signingKey);
-        BigInteger sum = nonce.add(product);
-        BigInteger sValue = sum.mod(order);
-        String signature = KeyUtils.toHex(y2.k_2.Q0(nonceBytes, Secp256k1.toBytes32(sValue)));
-        return new Event(id, pubkey, createdAt, kind, tags, content, signature);
     }
 
     public static void collectInto(A.k_2 item, ArrayList list) {

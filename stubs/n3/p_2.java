@@ -1,0 +1,11 @@
+// Stand-in for okhttp3.Protocol under its R8 name.
+package n3;
+
+public enum p_2 {
+    HTTP_1_0,
+    HTTP_1_1,
+    SPDY_3,
+    HTTP_2,
+    H2_PRIOR_KNOWLEDGE,
+    QUIC
+}
