@@ -1,6 +1,8 @@
 // Stand-in for the R8 outline class A.L0_2: the repeated steps of generated hashCode and
-// toString bodies.
+// toString bodies, range messages, and Compose's composite-key-hash update (o).
 package A;
+
+import kotlin.jvm.functions.Function2;
 
 public final class L0_2 {
     private L0_2() {
@@ -26,5 +28,13 @@ public final class L0_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String f(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    public static void o(int hash, runtime.UiComposer composer, int value, Function2 setter) {
+        runtime.Effects.setKeyHash(value, composer, setter);
     }
 }

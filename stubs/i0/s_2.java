@@ -1,8 +1,11 @@
-// Stand-in for the R8 lambda group i0.s_2 (MISSING-MAP.md "i0"): the id picks the body. Id 5 is
-// the callback of a WebSocket upgrade call: the real OkHttp opens the socket for J.
+// Stand-in for the R8 lambda group i0.s_2 (MISSING-MAP.md "i0"): the id picks the body. Id 4 is
+// a Compose Saver (J saves, K restores); id 5 is the callback of a WebSocket upgrade call: the
+// real OkHttp opens the socket for J.
 package i0;
 
-public final class s_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class s_2 implements A0.t_2 {
     public final Object J;
     public final int id;
     public final Object K;
@@ -15,5 +18,10 @@ public final class s_2 {
 
     public void onCall(r3.h_2 call) {
         ((A3.g_2) J).open(call.client.real(), ((A.e_2) K).real());
+    }
+
+    @Override
+    public Object a(A0.d_2 scope, Object value) {
+        return ((Function2) J).invoke(scope, value);
     }
 }
