@@ -1,4 +1,5 @@
-// Stand-in for Compose's composite-key-hash update (an R8 outline) under a second renamed class.
+// Stand-in for R8 outlines under a renamed class: Compose's composite-key-hash update, and the
+// start of a message built from a label, a number and a joining text.
 package shared;
 
 import kotlin.jvm.functions.Function2;
@@ -11,5 +12,9 @@ public final class CanvasRestorer {
 
     public static void updateCompositeKeyHash(int hash, UiComposer composer, int value, Function2 setter) {
         Effects.setKeyHash(value, composer, setter);
+    }
+
+    public static StringBuilder startMessage(int value, String label, String joiner) {
+        return new StringBuilder(label).append(value).append(joiner);
     }
 }

@@ -1,11 +1,10 @@
 package app.lantara;
 
-import A0.q_2;
-
 import W2.w;
 
 import android.app.Application;
 
+import app.lantara.state.KeyValueStore;
 import app.lantara.state.LoadStateAction;
 import app.lantara.state.TeamManager;
 
@@ -15,7 +14,7 @@ public final class LantaraApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        TeamManager tm = new TeamManager(new q_2(this));
+        TeamManager tm = new TeamManager(new KeyValueStore(this));
         // The field is set before loading is launched in the manager's scope.
         teamManager = tm;
         w.p(

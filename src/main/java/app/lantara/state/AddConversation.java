@@ -97,7 +97,7 @@ public final class AddConversation implements Function1 {
                     title = "Gruppe";
                 }
             }
-            String conversationId = Conversation$Companion.conversationId(members, selfPubkey);
+            String conversationId = Conversation$Companion.resolve(members, selfPubkey);
             List participants = y2.l_2.k0(members);
             conversations = y2.l_2.i0(conversations, new Conversation(conversationId, title, participants, isGroup));
         }

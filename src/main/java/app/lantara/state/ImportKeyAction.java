@@ -1,6 +1,5 @@
 package app.lantara.state;
 
-import app.lantara.store.CanvasState;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import nip44.IdentityCompanion;
  * Imports pasted text as either an access package or a private key. It returns null on success, or
  * otherwise a message to show.
  */
-public final class ImportKeyAction extends SuspendLambda implements Function2 {
+public final class ImportKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamManager store;
     public final String keyText;
     public ImportKeyAction(final Continuation continuation, final String keyText, final TeamManager store) { super(2, continuation); this.keyText = keyText; this.store = store; }
@@ -37,12 +36,12 @@ public final class ImportKeyAction extends SuspendLambda implements Function2 {
             final boolean startsWith$default = StringsKt.startsWith(string, "nsec", true);
             // Text starting with "eyJ" (and not "nsec") is an access package; anything else is parsed as a key
             if (!startsWith$default && StringsKt.startsWith(string, "eyJ", false)) {
-                TeamManager.importAccessPackage(this.store, this.keyText);
+                this.store.importAccessPackage(this.keyText);
             } else {
                 final Identity identity = IdentityCompanion.parsePrivateKey(this.keyText);
                 // The key is written encrypted to the key file before the session starts, so the
                 // next load can restore it from there.
-                CanvasState.writeBytes((File) this.store.fileStore.keyFile, KeystoreCrypto.encrypt(identity.keyBytes));
+                KeyValueStore.writeFile((File) this.store.fileStore.keyFile, KeystoreCrypto.encrypt(identity.keyBytes));
                 this.store.startSession(identity);
             }
             return null;

@@ -21,6 +21,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the state machine as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return TeamManager.sendWipeWarning(this.repository, this);
+        return this.repository.sendWipeWarning(this);
     }
 }

@@ -1,7 +1,6 @@
 package app.lantara.state;
 
 import app.chat.ChatUtilsKt;
-import app.lantara.store.CanvasState;
 import java.io.File;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -22,7 +21,7 @@ import nip44.Identity;
  * Startup load: restores state, the lock flag and the roster, then resumes a session if a stored
  * key decrypts. Finally it sets busy and launches InitializeAction.
  */
-public final class LoadStateAction extends SuspendLambda implements Function2 {
+public final class LoadStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamManager state;
     public LoadStateAction(final TeamManager state, final Continuation continuation) { super(2, continuation); this.state = state; }
     @Override
@@ -38,7 +37,7 @@ public final class LoadStateAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object obj) {
         ResultKt.throwOnFailure(obj);
         final TeamManager state = this.state;
-        final CanvasState fileStore = state.fileStore;
+        final KeyValueStore fileStore = state.fileStore;
         final File stateFile = (File) fileStore.stateFile;
         // A state file that cannot be read or decoded falls back to a fresh state
         Object loaded;
@@ -62,9 +61,9 @@ public final class LoadStateAction extends SuspendLambda implements Function2 {
         state.stateHolder.setValue(loadState);
         // The lock flag is read back from stateHolder after the set, so it matches the state just
         // installed.
-        final Boolean locked = ((AppState)state.stateHolder.getValue()).lock.isLocked();
+        final Boolean locked = ((AppState)state.stateHolder.getValue()).lock.isConfigured();
         state.flagState.setValue(locked);
-        state.refreshRoster();
+        state.refreshPeers();
         final File keyFile = (File) fileStore.keyFile;
         // A key file that cannot be read leaves the app without a session
         Object key;

@@ -1,6 +1,8 @@
 package app.lantara.state
 
 import app.nostr.RelayPool
+import app.nostr.RelayState
+import kotlinx.coroutines.flow.StateFlow
 
 // ──────────────────────────────────────────────────────────────────────────────
 // Relay Management Functions
@@ -15,7 +17,7 @@ class RelayWatcher(
 ) {
     /** Sammelt den Relay-Status, bis die Coroutine abgebrochen wird. */
     suspend operator fun invoke(): Nothing =
-        subscription.relayStatus.collect { status ->
-            team.relayStatusState.value = status
+        (subscription.connectionStatesFlow as StateFlow<Any?>).collect { status ->
+            team.relayStatusState.value = (status as Map<String, RelayState>).mapValues { it.value.status }
         }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes one state snapshot to the file store. The snapshot is fixed at construction, so changes
  * made after launch are not saved by this run.
  */
-public final class SaveStateAction extends SuspendLambda implements Function2 {
+public final class SaveStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamManager store;
     public final AppState state;
     public SaveStateAction(final TeamManager store, final AppState state, final Continuation continuation) { super(2, continuation); this.store = store; this.state = state; }

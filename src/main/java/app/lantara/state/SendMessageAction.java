@@ -19,7 +19,7 @@ import nip44.Identity;
  * Builds the group message, adds it to local state, then publishes every wrap. Errors do not
  * propagate; their message goes to pendingState.
  */
-public final class SendMessageAction extends SuspendLambda implements Function2 {
+public final class SendMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String recipient;
     public final Identity keys;
     public final ArrayList relays;
@@ -52,7 +52,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
             }
             // The local append comes before publishing. If a publish throws, the message stays in
             // state, the remaining wraps are skipped and the error lands in pendingState.
-            state.updateState(new AppendMessageAction(buildGroupMessage, this.content, this.keys, this.recipient, connectedCount));
+            state.update(new AppendMessageAction(buildGroupMessage, this.content, this.keys, this.recipient, connectedCount));
             final Iterator<Event> iterator = buildGroupMessage.wraps.iterator();
             while (iterator.hasNext()) {
                 final Event event = iterator.next();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kind 0 passes each emitted map to peersState. Any other kind passes each string to pendingState.
+ * Kind 0 passes each emitted map to relayStatusState. Any other kind passes each string to pendingState.
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
@@ -23,10 +23,10 @@ public final class StateCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                this.repository.peersState.h((Map) obj);
+                this.repository.relayStatusState.setValue((Map) obj);
                 return unit;
             default:
-                this.repository.pendingState.h((String) obj);
+                this.repository.pendingState.setValue((String) obj);
                 return unit;
         }
     }

@@ -1,10 +1,15 @@
 package app.lantara.state
 
-import app.lantara.nostr.Filter
+import app.lantara.data.`Conversation$Companion`
+import app.nostr.Filter
 import app.nostr.GroupMessageFactory
 import app.nostr.RelayPool
-import app.lantara.nostr.RelayStatus
+import app.nostr.RelayStatus
+import app.nostr.Release
+import app.nostr.Revocation
+import app.nostr.Event
 import nip44.Identity
+import nip44.IdentityCompanion
 import nip44.KeyUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,43 +19,45 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.security.KeyStore
 import java.util.Base64
+import java.util.UUID
 
 /** Owns the app state and the relay session. Changes made through [update] are
  *  persisted via [KeyValueStore]. */
-class TeamManager(private val fileStore: KeyValueStore) {
+class TeamManager(@JvmField val fileStore: KeyValueStore) {
     /**
      * SupervisorJob keeps one failing watcher or save from cancelling the other coroutines in this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var subscription: RelayPool? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var subscription: RelayPool? = null
 
     /** Active identity, or null while logged out. */
     private val keyState = MutableStateFlow<Identity?>(null)
-    val keyFlow: StateFlow<Identity?> = keyState.asStateFlow()
+    @JvmField val keyFlow = Z2.s_2(keyState)
 
     /** Persisted application state. */
-    private val stateHolder = MutableStateFlow(AppState())
-    val stateFlow: StateFlow<AppState> = stateHolder.asStateFlow()
+    @JvmField val stateHolder = MutableStateFlow(AppState())
+    @JvmField val stateFlow = Z2.s_2(stateHolder)
 
     /** Relay status as reported by the current [RelayPool]. */
-    internal val relayStatusState = MutableStateFlow<Map<String, RelayStatus>>(emptyMap())
-    val relayStatusFlow: StateFlow<Map<String, RelayStatus>> = relayStatusState.asStateFlow()
+    @JvmField val relayStatusState = MutableStateFlow<Map<String, RelayStatus>>(emptyMap())
+    @JvmField val relayStatusFlow: StateFlow<Map<String, RelayStatus>> = relayStatusState.asStateFlow()
 
-    private val pendingState = MutableStateFlow<String?>(null)
+    @JvmField val pendingState = MutableStateFlow<String?>(null)
 
-    private val busyState = MutableStateFlow(false)
-    val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
+    @JvmField val busyState = MutableStateFlow(false)
+    @JvmField val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
 
-    private val invalidState = MutableStateFlow<String?>(null)
-    val invalidFlow: StateFlow<String?> = invalidState.asStateFlow()
+    @JvmField val invalidState = MutableStateFlow<Release?>(null)
+    @JvmField val invalidFlow: StateFlow<Release?> = invalidState.asStateFlow()
 
-    private val flagState = MutableStateFlow(false)
-    val flagFlow: StateFlow<Boolean> = flagState.asStateFlow()
+    @JvmField val flagState = MutableStateFlow(false)
+    @JvmField val flagFlow: StateFlow<Boolean> = flagState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
-    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+    @JvmField val errorState = MutableStateFlow<Revocation?>(null)
+    @JvmField val errorFlow: StateFlow<Revocation?> = errorState.asStateFlow()
 
     suspend fun sendWipeWarning() {
         val id       = keyState.value ?: return
@@ -59,10 +66,10 @@ class TeamManager(private val fileStore: KeyValueStore) {
         // caller cannot tell whether the warning went out.
         runCatching {
             GroupMessageFactory.buildGroupMessage(
-                text          = "⚠ Gerät hat sich nach zu vielen falschen Code-Eingaben gelöscht.",
-                author        = id,
-                recipientKeys = listOf(KeyUtils.parsePublicKey(operator)),
-            ).events.forEach { subscription?.publish(it) }
+                "⚠ Gerät hat sich nach zu vielen falschen Code-Eingaben gelöscht.",
+                id,
+                listOf(KeyUtils.parsePublicKey(operator)),
+            ).wraps.forEach { subscription?.publish(it as Event) }
             delay(2_000L)
         }
     }
@@ -74,7 +81,7 @@ class TeamManager(private val fileStore: KeyValueStore) {
      */
     fun importAccessPackage(text: String) {
         // ── Parse ────────────────────────────────────────────────────────────
-        val json = AppJson.json
+        val json = SerializersHolder.serializers
         val pkgJson = try {
             // Trimming strips surrounding whitespace, while the basic decoder still rejects line
             // breaks inside the text.
@@ -84,7 +91,7 @@ class TeamManager(private val fileStore: KeyValueStore) {
             throw IllegalArgumentException("Das Zugangspaket ist unvollständig oder beschädigt.")
         }
         val pkg = try {
-            json.decodeFromString(TeamPackage.serializer(), pkgJson)
+            json.decodeFromString(TeamPackage.Companion.serializer(), pkgJson) as TeamPackage
         } catch (e: Exception) {
             throw IllegalArgumentException("Das Zugangspaket lässt sich nicht lesen.")
         }
@@ -94,21 +101,21 @@ class TeamManager(private val fileStore: KeyValueStore) {
             throw IllegalArgumentException("Dieses Zugangspaket stammt aus einer neueren Version.")
 
         // ── Validate team name ───────────────────────────────────────────────
-        val teamName = pkg.teamName
+        val teamName = pkg.team
         if (teamName.isBlank())
             throw IllegalArgumentException("Dem Zugangspaket fehlt der Teamname.")
 
         // ── Validate identity ────────────────────────────────────────────────
         val identity = try {
-            Identity.fromNsec(pkg.nsec)
+            IdentityCompanion.parsePrivateKey(pkg.nsec)
         } catch (e: Exception) {
             throw IllegalArgumentException("Der Schlüssel im Zugangspaket ist ungültig.")
         }
 
         // ── Validate roster ──────────────────────────────────────────────────
-        for (entry in pkg.roster) {
+        for (entry in pkg.roster as List<RosterEntry>) {
             try {
-                KeyUtils.requireValidPublicKey(entry.pubkeyHex)
+                KeyUtils.parsePublicKey(entry.pubkeyHex)
             } catch (e: Exception) {
                 throw IllegalArgumentException("Die Mitgliederliste enthält einen ungültigen Schlüssel.")
             }
@@ -120,15 +127,15 @@ class TeamManager(private val fileStore: KeyValueStore) {
         identity.keyBytes.fill(0)
 
         // ── Rebuild identity ─────────────────────────────────────────────────
-        val realId = Identity.fromNsec(pkg.nsec)
+        val realId = IdentityCompanion.parsePrivateKey(pkg.nsec)
 
         // ── Build contacts ───────────────────────────────────────────────────
-        val contacts = pkg.roster.map { entry ->
+        val contacts = (pkg.roster as List<RosterEntry>).map { entry ->
             Contact(
-                pubkeyHex = entry.pubkeyHex.lowercase(),
-                nickname  = entry.name,
-                addedAt   = 20,
-                favorite  = true,
+                20,
+                entry.pubkeyHex.lowercase(),
+                entry.name,
+                true,
             )
         }
 
@@ -141,15 +148,15 @@ class TeamManager(private val fileStore: KeyValueStore) {
             if (contacts.size >= 2) {
                 // The id is derived from the contacts in package order followed by the own key,
                 // while the stored roster is the lowercased, sorted form.
-                val teamId = Conversation.deriveId(allMemberKeys)
-                add(Conversation(teamId, teamName, allMemberKeys.map { it.lowercase() }.sorted(), isGroup = true))
+                val teamId = `Conversation$Companion`.groupKey(ArrayList(allMemberKeys))
+                add(Conversation(teamId, teamName, allMemberKeys.map { it.lowercase() }.sorted(), true))
             }
             contacts.forEach { contact ->
                 add(Conversation(
-                    id         = contact.pubkeyHex.lowercase(),
-                    name       = contact.nickname,
-                    roster     = listOf(contact.pubkeyHex, realId.publicKeyHex()).map { it.lowercase() }.sorted(),
-                    isGroup    = false,
+                    contact.pubkeyHex.lowercase(),
+                    contact.nickname,
+                    listOf(contact.pubkeyHex, realId.publicKeyHex()).map { it.lowercase() }.sorted(),
+                    false,
                 ))
             }
         }
@@ -158,19 +165,27 @@ class TeamManager(private val fileStore: KeyValueStore) {
         val current = stateHolder.value
         // Contacts, conversations and team are replaced, and other fields are kept. allowedKeys
         // holds the roster, the own key and the operator key when it is not blank, all lowercased.
-        stateHolder.value = current.copy(
-            contacts = contacts,
-            conversations = conversations,
-            settings = current.settings.copy(
+        // The mask keeps messages, revocations, retention, announcements, lock, notice, device id
+        // and sync time; contacts, conversations, settings, team, allowedKeys and the operator key
+        // take the values below.
+        stateHolder.value = AppState.`copy$default`(
+            current,
+            contacts,
+            conversations,
+            null,
+            Settings.`copy$default`(
+                current.settings,
                 // Relays from the package replace the current ones unless the list is empty.
-                relays = pkg.relays.ifEmpty { current.settings.relays },
+                (pkg.relays as List<Any?>).ifEmpty { current.settings.relays }, false, 2,
             ),
-            team = Settings(name = teamName, expiresAt = pkg.exp),
-            allowedKeys = (pkg.roster.map { it.pubkeyHex.lowercase() }.toSet() +
+            Team(teamName, pkg.exp),
+            ((pkg.roster as List<RosterEntry>).map { it.pubkeyHex.lowercase() }.toSet() +
                     realId.publicKeyHex().lowercase()).let { set ->
                 set + listOfNotNull(pkg.op?.takeIf { it.isNotBlank() }?.lowercase()?.let { listOf(it) }).flatten()
             }.filterNotNull().toSet(),
-            operatorPubkey = pkg.op?.lowercase(),
+            null, 0L, null, null, null,
+            pkg.op?.lowercase(),
+            null, null, null, 0L, 63428,
         )
         // Saved on the caller's thread before the key is written and the session starts, unlike
         // the background save in update.
@@ -187,14 +202,14 @@ class TeamManager(private val fileStore: KeyValueStore) {
         keyState.value = id
         // The previous pool is closed before the new one replaces it, so only the current pool
         // publishes to the shared flows.
-        subscription?.close()
+        subscription?.disconnectAll()
         val s = stateHolder
         // The device id must exist before the pool is built, because the auth signer receives it.
-        if (s.value.deviceId.isBlank()) update { it.withNewDeviceId() }
+        if (s.value.deviceId.isBlank()) update { AppState.`copy$default`(it, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, UUID.randomUUID().toString(), 0L, 49151) }
         val sub = RelayPool(
-            scope         = scope,
-            initialRelays = s.value.settings.relays,
-            authSigner    = RelayAuthEvent(id, s.value.deviceId),
+            scope,
+            s.value.settings.relays as List<String>,
+            RelayAuthEvent(id, s.value.deviceId, null),
         )
         subscription = sub
         scope.launch { RelayWatcher(sub, this@TeamManager)() }
@@ -204,25 +219,33 @@ class TeamManager(private val fileStore: KeyValueStore) {
         // Inbox: gift-wrapped events (kind 1059) addressed to this identity.
         // Looks back 3 days (259_200 s) from the last sync, if there was one.
         val since = s.value.lastSyncAt.takeIf { it > 0 }?.let { it - 259_200L }
-        sub.subscribe(
-            id      = "lantara-inbox",
-            filters = listOf(Filter(
-                kinds  = listOf(1059),
-                pTags  = listOf(id.publicKeyHex()),
-                since  = since,
-                limit  = 500,
+        // Mask 36 leaves authors and #d out.
+        sub.subscribeAll(
+            "lantara-inbox",
+            listOf(Filter(
+                listOf(1059),
+                null,
+                listOf(id.publicKeyHex()),
+                null,
+                since,
+                500,
+                36,
             )),
         )
 
         // Operator kind-30078 (Release / Revoke / TTL) — only when operator key is known
         s.value.operatorPubkey?.let { operatorKey ->
-            sub.subscribe(
-                id    = "lantara-release",
-                filters = listOf(Filter(
-                    kinds   = listOf(30078),
-                    authors = listOf(operatorKey.lowercase()),
-                    dTags   = listOf("lantara-release", "lantara-revoked", "lantara-ttl"),
-                    limit   = 3,
+            // Mask 72 leaves #p and since out.
+            sub.subscribeAll(
+                "lantara-release",
+                listOf(Filter(
+                    listOf(30078),
+                    listOf(operatorKey.lowercase()),
+                    null,
+                    listOf("lantara-release", "lantara-revoked", "lantara-ttl"),
+                    null,
+                    3,
+                    72,
                 )),
             )
         }
@@ -245,7 +268,7 @@ class TeamManager(private val fileStore: KeyValueStore) {
     ): String? {
         // A null code only resets the alert.
         if (code == null) {
-            val newState = stateHolder.value.copy(alert = AlertState())
+            val newState = AppState.`copy$default`(stateHolder.value, null, null, null, null, null, null, null, 0L, null, null, null, null, LockSettings(), null, null, 0L, 61439)
             stateHolder.value = newState
             scope.launch { fileStore.saveState(newState) }
             return null
@@ -253,7 +276,7 @@ class TeamManager(private val fileStore: KeyValueStore) {
         // A rejected code throws out of update before any state change. Null means the code was
         // accepted.
         return try {
-            update(PairingAction(code, attempts, biometrics))
+            update(SetPin(code, attempts, biometrics) as (AppState) -> AppState)
             null
         } catch (e: IllegalArgumentException) {
             e.message ?: "Der Code ist zu kurz."
@@ -264,36 +287,36 @@ class TeamManager(private val fileStore: KeyValueStore) {
     fun setRelays(relays: List<String>) {
         // Without a running pool, the new list is only persisted and takes effect with the next
         // session.
-        val newState = stateHolder.value.let { it.copy(settings = it.settings.copy(relays = relays)) }
+        val newState = stateHolder.value.let { AppState.`copy$default`(it, null, null, null, Settings.`copy$default`(it.settings, relays, false, 2), null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65527) }
         stateHolder.value = newState
         scope.launch { fileStore.saveState(newState) }
-        subscription?.setRelays(relays)
+        subscription?.updateRelays(relays)
     }
 
     /**
      * Applies the operator's release info to the current team conversations.
      */
     fun refreshPeers() {
-        val release = stateHolder.value.release ?: return
+        val release = stateHolder.value.retention ?: return
 
         // Nothing to apply while both values are unset
-        if (release.version <= 0 && (release.ttl ?: 0) <= 0) return
+        if (release.hours <= 0 && (release.groupHours ?: 0) <= 0) return
 
         // Seconds since the epoch.
         val since = System.currentTimeMillis() / 1000
 
-        val currentTeamIds = stateHolder.value.conversations
+        val currentTeamIds = (stateHolder.value.conversations as List<Conversation>)
             .filter { it.isGroup }
             .map { it.id }
             .toSet()
-        update(SetRoster(release, currentTeamIds, since))
+        update(ExpiryFilter(release, currentTeamIds, since, 0) as (AppState) -> AppState)
     }
 
     /**
      * Clears all state, wipes the on-disk files and deletes the Keystore master key.
      */
     fun clear() {
-        subscription?.close()
+        subscription?.disconnectAll()
         subscription = null
         // The active identity's key bytes are zeroed before the reference is dropped.
         keyState.value?.keyBytes?.fill(0)
@@ -314,7 +337,7 @@ class TeamManager(private val fileStore: KeyValueStore) {
             }
         }
         runCatching {
-            KeystoreCrypto.keyStore.deleteEntry("lantara_master_v1")
+            (KeystoreCrypto.`keyStore$delegate`.value as KeyStore).deleteEntry("lantara_master_v1")
         }
     }
 }

@@ -23,6 +23,6 @@ public final class UpdateLastSeen implements Function1 {
         Notice incoming = this.stamp;
         Notice old = current.notice;
         // An older incoming notice is ignored. On equal createdAt, the incoming one wins.
-        return AppState.copy$default(current, null, null, null, null, null, null, null, 0L, null, null, null, null, null, old != null && incoming.createdAt < old.createdAt ? old : incoming, null, Math.max(current.lastSyncAt, this.time), 24575);
+        return AppState.copy$default(current, null, null, null, null, null, null, null, 0L, null, null, null, null, null, old != null && incoming.issuedAt < old.issuedAt ? old : incoming, null, Math.max(current.lastSyncAt, this.time), 24575);
     }
 }

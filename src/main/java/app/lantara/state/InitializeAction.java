@@ -1,0 +1,38 @@
+package app.lantara.state;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Ends the startup load: state, lock flag and session are in place, so the busy flag drops and
+ * the screens leave their waiting state.
+ */
+public final class InitializeAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final TeamManager state;
+
+    public InitializeAction(final TeamManager state, final Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        return new InitializeAction(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((InitializeAction) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.state.busyState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.impl.CameraCaptureCallback under its R8 name.
+package A;
+
+public abstract class k_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its R8 name: a is
+// DefaultFillType (PathFillType.NonZero).
+package Q0;
+
+public final class A_2 {
+    public static final int a = 0;
+
+    private A_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher: launch starts the registered
+// request with its input.
+package androidx.activity.result;
+
+public abstract class ActivityResultLauncher {
+    public abstract void launch(Object input);
+
+    public abstract void unregister();
+}

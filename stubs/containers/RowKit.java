@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under a renamed name.
+package containers;
+
+import runtime.UiComposer;
+
+public final class RowKit {
+    private RowKit() {
+    }
+
+    public static Layouts.Policy rowPolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
+        return a0.L_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily's companion under a decompiled name.
+package font;
+
+public final class FontFamilies {
+    public static final FontFamily monospace = p1.r_2.c;
+
+    private FontFamilies() {
+    }
+}

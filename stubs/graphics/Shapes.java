@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under a decompiled name.
+package graphics;
+
+public final class Shapes {
+    public static final RectangleShape RECTANGLE = RectangleShape.shape;
+
+    private Shapes() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under a decompiled name: the same brush as
+// K0.P_2.
+package graphics;
+
+public final class SolidColor extends K0.P_2 {
+    public SolidColor(long color) {
+        super(color);
+    }
+}

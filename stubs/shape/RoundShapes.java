@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a second decompiled
+// name: CIRCLE is CircleShape.
+package shape;
+
+public final class RoundShapes {
+    public static final CornerShape CIRCLE = RoundedShapes.circle;
+
+    private RoundShapes() {
+    }
+}

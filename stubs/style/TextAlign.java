@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign boxed, under a decompiled name: the same
+// value as v1.i_2.
+package style;
+
+public final class TextAlign extends v1.i_2 {
+    public TextAlign(int value) {
+        super(value);
+    }
+}

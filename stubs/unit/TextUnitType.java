@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType under a decompiled name: the same boxed type
+// as w1.n_2.
+package unit;
+
+public final class TextUnitType extends w1.n_2 {
+    public TextUnitType(long type) {
+        super(type);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.text.style.BaselineShift boxed, under its R8 name: a is the
+// multiplier.
+package v1;
+
+public final class a_2 {
+    public final float a;
+
+    public a_2(float multiplier) {
+        this.a = multiplier;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && Float.compare(((a_2) other).a, a) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "BaselineShift(multiplier=" + a + ')';
+    }
+}
