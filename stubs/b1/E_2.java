@@ -8,6 +8,11 @@ public final class E_2 {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    public int placeOrder;
+
+    public int placeOrder() {
+        return placeOrder;
+    }
 
     @Override
     public String toString() {

@@ -2,7 +2,7 @@
 package r0;
 
 public final class l_2 {
-    public static final Object a = runtime.ComposerEmptyHolder.empty;
+    public static final Q_2 a = Q_2.EMPTY;
 
     private l_2() {
     }

@@ -2,12 +2,7 @@
 package runtime;
 
 public final class ComposerEmptyHolder {
-    public static final Object empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptyComposerSlot empty = r0.Q_2.EMPTY;
 
     private ComposerEmptyHolder() {
     }

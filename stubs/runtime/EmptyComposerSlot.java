@@ -1,9 +1,7 @@
-// Stand-in holding Compose's structural equality policy under a renamed name.
+// Stand-in for the R8-merged Compose runtime singletons (r0.Q_2) under a renamed name: the
+// structural equality policy and, as the type of ComposerEmptyHolder.empty, the empty-slot marker.
 package runtime;
 
-public final class EmptyComposerSlot {
-    public static final r0.Q_2 structuralPolicy = r0.Q_2.O;
-
-    private EmptyComposerSlot() {
-    }
+public interface EmptyComposerSlot {
+    r0.Q_2 structuralPolicy = r0.Q_2.O;
 }
