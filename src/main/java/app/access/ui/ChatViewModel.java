@@ -1,6 +1,9 @@
 package app.access.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NotImplementedError;
@@ -20,6 +23,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
+    public final r0.d0_2 searchQuery;
     public final Z2.s_2 messagesFlow;
     public final Z2.s_2 summariesFlow;
     public final Z2.s_2 contactsFlow;
@@ -30,9 +34,10 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         r0.Q_2 policy = r0.Q_2.O;
         this.uiState = r0.d_2.mutableStateOf(initial, policy);
         this.draftText = r0.d_2.mutableStateOf("", policy);
-        this.messagesFlow = teamManager.messagesFlow;
-        this.summariesFlow = teamManager.conversationsFlow;
-        this.contactsFlow = teamManager.contactsFlow;
+        this.searchQuery = r0.d_2.mutableStateOf("", policy);
+        this.messagesFlow = teamManager.keyFlow;
+        this.summariesFlow = teamManager.stateFlow;
+        this.contactsFlow = teamManager.relayStatusFlow;
     }
 
     public final Contact findContact(String pubkeyHex) {
@@ -80,15 +85,15 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         synchronized (androidx.lifecycle.U_2.d) {
             viewModelScope = (c2.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelScope == null) {
-                CoroutineContext context = B2.j_2.J;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    CoroutineDispatcher dispatcher = W2.C_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getMain();
                     // If either access throws, context keeps the value assigned above.
-                    context = b3.m_2.a.O;
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (NotImplementedError | IllegalStateException e) {
                     // No main dispatcher available: keep the empty context.
                 }
-                viewModelScope = new c2.a_2(context.q(new W2.k0_2(null)));
+                viewModelScope = new c2.a_2(context.plus(SupervisorKt.SupervisorJob(null)));
                 // Registered as a closeable under the shared key, so it is closed when the view
                 // model is cleared and reused until then.
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
@@ -101,13 +106,13 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final void updateUiState(UiState newState) {
         this.uiState.setValue(newState);
         // Opening a conversation also marks it read. Other states only update uiState.
-        if (newState instanceof ConversationView) {
-            ConversationView view = (ConversationView) newState;
+        if (newState instanceof Conversation) {
+            Conversation view = (Conversation) newState;
             TeamManager teamManager = this.repository;
             teamManager.getClass();
             String id = view.conversationId;
             Intrinsics.checkNotNullParameter(id, "conversationId");
-            teamManager.updateState(new MarkRead(id, 0));
+            teamManager.update(new MarkRead(id, 0));
         }
     }
 }

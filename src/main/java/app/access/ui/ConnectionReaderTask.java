@@ -24,7 +24,7 @@ public final class ConnectionReaderTask implements Function0 {
             case 0:
                 // A new Conversation is built from the tapped summary's id and handed to the view
                 // model.
-                Conversation conversation = new Conversation(((ConversationSummary) this.source).conversation.conversationId);
+                Conversation conversation = new Conversation(((ConversationSummary) this.source).conversation.id);
                 ((ChatViewModel) this.target).updateUiState(conversation);
                 return Unit.INSTANCE;
             default:

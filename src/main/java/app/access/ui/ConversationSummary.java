@@ -1,6 +1,6 @@
 package app.access.ui;
 
-import app.messenger.state.Conversation;
+import app.lantara.state.Conversation;
 import app.lantara.state.Message;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.lantara.state.AppState;
-import app.messenger.state.Conversation;
+import app.lantara.state.Conversation;
 import app.lantara.state.SendMessageAction;
 import app.lantara.state.TeamManager;
 import java.util.ArrayList;
@@ -17,8 +17,7 @@ import r0.MutableState;
 import kotlin.Unit;
 
 /**
- * Mode 0 sends the draft of a conversation. Any other mode saves conversation ids derived from the
- * stored settings and this id; there, textState holds an AppState, not a draft.
+ * Mode 0 sends the draft of a conversation. No other mode is built; it does nothing.
  */
 public final class SendDraftAction implements Function0 {
     public final int mode;
@@ -46,7 +45,7 @@ public final class SendDraftAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str, "text");
                 TeamManager teamManager = chatViewModel.repository;
                 teamManager.getClass();
-                Identity identity = (Identity) teamManager.identityFlow.getValue();
+                Identity identity = (Identity) teamManager.keyFlow.getValue();
                 // Without an identity nothing is sent, but the draft is still cleared below.
                 if (identity != null) {
                     String trimmed = T2.j_2.f1(str).toString();
@@ -113,7 +112,6 @@ public final class SendDraftAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                this.viewModel.repository.saveConversationIds(y2.l_2.h0(((AppState) this.textState.getValue()).settings.conversationIds, this.conversationId));
                 return Unit.INSTANCE;
         }
     }

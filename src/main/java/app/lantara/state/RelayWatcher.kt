@@ -18,6 +18,6 @@ class RelayWatcher(
     /** Sammelt den Relay-Status, bis die Coroutine abgebrochen wird. */
     suspend operator fun invoke(): Nothing =
         (subscription.connectionStatesFlow as StateFlow<Any?>).collect { status ->
-            team.relayStatusState.value = (status as Map<String, RelayState>).mapValues { it.value.status }
+            team.relayStatusState.value = status as Map<String, RelayState>
         }
 }

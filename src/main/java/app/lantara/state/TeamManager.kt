@@ -4,7 +4,7 @@ import app.lantara.data.`Conversation$Companion`
 import app.nostr.Filter
 import app.nostr.GroupMessageFactory
 import app.nostr.RelayPool
-import app.nostr.RelayStatus
+import app.nostr.RelayState
 import app.nostr.Release
 import app.nostr.Revocation
 import app.nostr.Event
@@ -42,8 +42,8 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
     @JvmField val stateFlow = Z2.s_2(stateHolder)
 
     /** Relay status as reported by the current [RelayPool]. */
-    @JvmField val relayStatusState = MutableStateFlow<Map<String, RelayStatus>>(emptyMap())
-    @JvmField val relayStatusFlow: StateFlow<Map<String, RelayStatus>> = relayStatusState.asStateFlow()
+    @JvmField val relayStatusState = MutableStateFlow<Map<String, RelayState>>(emptyMap())
+    @JvmField val relayStatusFlow = Z2.s_2(relayStatusState)
 
     @JvmField val pendingState = MutableStateFlow<String?>(null)
 

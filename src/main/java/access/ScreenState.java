@@ -1,0 +1,5 @@
+package access;
+
+/** What the main screen shows once an identity exists; see LantaraUtil.mainScreen. */
+public interface ScreenState {
+}

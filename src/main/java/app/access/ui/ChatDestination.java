@@ -1,0 +1,5 @@
+package app.access.ui;
+
+/** A screen state that opens one conversation. */
+public interface ChatDestination extends UiState {
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+/** The screen state as the back handler reads it; the same objects as access.ScreenState. */
+public interface UiState {
+}
