@@ -5,7 +5,7 @@ import A.T_2
 import A.U_2
 import A.x0_2
 import A.y0_2
-import B2.j_2
+import kotlin.coroutines.EmptyCoroutineContext
 import D0.n_2
 import K0.J_2
 import K0.M_2
@@ -17,7 +17,7 @@ import Q0.z_2
 import V.Z_2
 import V0.q_2
 import V0.s_2
-import Z2.F_2
+import kotlinx.coroutines.flow.StateFlow
 import a0.L_2
 import a0.N_2
 import android.content.Context
@@ -43,21 +43,21 @@ import android.view.Surface
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.o_2
 import androidx.lifecycle.t_2
-import app.access.ui.AccessScannerComposables
-import app.access.ui.CameraPreviewFactory
-import app.access.ui.ChatListWidgets
-import app.access.ui.ChatScreenRestart
+import app.access.ui.AccentStyles
+import app.access.ui.CameraViewFactory
+import app.access.ui.IdentityUiKt
+import app.access.ui.StatefulScreenLambda
 import app.access.ui.ChatViewModel
-import app.access.ui.ComposableRestart
-import app.access.ui.ConversationRowRestart
+import app.access.ui.MultiScreenLambda
+import app.access.ui.ComposableDelegate
 import app.access.ui.ConversationSummary
-import app.access.ui.EmptyStateRestart
-import app.access.ui.PermissionRequestEffect
-import app.access.ui.PermissionResultHandler
-import app.access.ui.ScanFrameRestart
-import app.access.ui.ScannerScreenRestart
-import app.access.ui.SearchFieldRestart
-import app.access.ui.SearchQueryHandler
+import app.access.ui.FlagLambda
+import app.access.ui.CameraPermissionCoroutine
+import app.access.ui.StringStateSetter
+import app.access.ui.ContentLambda
+import app.access.ui.ComposableWrapper
+import app.access.ui.ComposableWrapper2
+import app.access.ui.StateSetterLambda
 import app.access.ui.SummaryTimeComparator
 import app.lantara.state.AppState
 import app.lantara.state.ConversationListContent
@@ -104,7 +104,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-abstract class ChatUtils {
+abstract class ChatUtilsKt {
     companion object {
         @JvmField
         @Volatile
@@ -131,14 +131,14 @@ abstract class ChatUtils {
          * on every call from the same position.
          */
         @JvmStatic
-        fun collectAsStateWithLifecycle(flow: F_2, composer: p_2): W_2 {
+        fun collectAsStateWithLifecycle(flow: StateFlow<*>, composer: p_2): W_2 {
             // The four keys are flow, lifecycle, minActiveState and context. A change in any of
             // them makes the effect at the end be recreated.
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val lifecycleOwner = composer.k(Z1.f_2.a) as t_2
             val minActiveState = o_2.STARTED
-            val context = j_2.J
+            val context = EmptyCoroutineContext
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.c()
             keys[1] = lifecycle
@@ -895,7 +895,7 @@ abstract class ChatUtils {
                 val factoryChanged = ((dirty and 0xe) == 4) or composer.h(analysisExecutor) or composer.h(lifecycleOwner)
                 var factoryValue = composer.H()
                 if (factoryChanged || factoryValue === emptyMarker) {
-                    factoryValue = CameraPreviewFactory(analysisExecutor, onScanned, scanned, lifecycleOwner)
+                    factoryValue = CameraViewFactory(analysisExecutor, onScanned, scanned, lifecycleOwner)
                     composer.b0(factoryValue)
                 }
                 val factory = factoryValue as Function1<Any?, Any?>
@@ -904,7 +904,7 @@ abstract class ChatUtils {
             }
             // The restart lambda receives the caller's changed value and the same argument, so a
             // rerun begins from the same inputs.
-            composer.s()?.d = ComposableRestart(changed, 3, onScanned)
+            composer.s()?.d = MultiScreenLambda(changed, 3, onScanned)
         }
 
         @JvmStatic
@@ -931,13 +931,13 @@ abstract class ChatUtils {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.M()
             } else {
-                val identityFlow = viewModel.identity
+                val identityFlow = viewModel.messagesFlow
                 val identityState = collectAsStateWithLifecycle(identityFlow, composer)
-                val stateFlow = viewModel.state
+                val stateFlow = viewModel.summariesFlow
                 val appState = collectAsStateWithLifecycle(stateFlow, composer)
-                val relayStates = collectAsStateWithLifecycle(viewModel.relays, composer)
+                val relayStates = collectAsStateWithLifecycle(viewModel.contactsFlow, composer)
                 val currentState = appState.value as AppState
-                val searchQuery = viewModel.searchQuery
+                val searchQuery = viewModel.draftText
                 val currentQuery = searchQuery.value as String
                 composer.R(-407307702)
                 // The summary list is recomputed only when currentState or currentQuery differs
@@ -948,7 +948,7 @@ abstract class ChatUtils {
                 if (summariesChanged || summariesValue === emptyMarker) {
                     val state = (stateFlow.J as Z2.H_2).value as AppState
                     val identity = (identityFlow.J as Z2.H_2).value as Identity?
-                    val ownKey = identity?.publicKey()?.lowercase(Locale.ROOT) ?: ""
+                    val ownKey = identity?.publicKeyHex()?.lowercase(Locale.ROOT) ?: ""
                     // Messages are grouped once, so each conversation takes one map lookup. A
                     // conversation with no messages gets an empty list, which gives lastMessage
                     // null and hasUnread false.
@@ -956,12 +956,12 @@ abstract class ChatUtils {
                     val summaries = state.conversations.map { conversation ->
                         val messages = messagesByConversation[conversation.id] ?: emptyList()
                         val lastMessage = messages.maxByOrNull { it.createdAt }
-                        // Only incoming messages strictly newer than lastReadAt count. Example:
-                        // with lastReadAt 100, an incoming message at 100 is read and one at 101
+                        // Only incoming messages strictly newer than lastOpenedAt count. Example:
+                        // with lastOpenedAt 100, an incoming message at 100 is read and one at 101
                         // is unread.
-                        val hasUnread = messages.any { !it.outgoing && it.createdAt > conversation.lastReadAt }
-                        val members = conversation.members.filterTo(ArrayList()) { key ->
-                            key != ownKey && !state.hiddenKeys.contains(key)
+                        val hasUnread = messages.any { !it.outgoing && it.createdAt > conversation.lastOpenedAt }
+                        val members = conversation.participants.filterTo(ArrayList()) { key ->
+                            key != ownKey && !state.revokedKeys.contains(key)
                         }
                         ConversationSummary(conversation, lastMessage, hasUnread, members)
                     }
@@ -969,9 +969,9 @@ abstract class ChatUtils {
                         val query = (searchQuery.value as String).trim().lowercase(Locale.ROOT)
                         query.isEmpty() ||
                             summary.conversation.title.lowercase(Locale.ROOT).contains(query) ||
-                            summary.members.any { key -> key.startsWith(query) } ||
-                            summary.members.any { key ->
-                                viewModel.findContact(key)?.name?.lowercase(Locale.ROOT)?.contains(query) == true
+                            summary.others.any { key -> key.startsWith(query) } ||
+                            summary.others.any { key ->
+                                viewModel.findContact(key)?.nickname?.lowercase(Locale.ROOT)?.contains(query) == true
                             }
                     }
                     summariesValue = visible.sortedWith(M.a_2(3, SummaryTimeComparator()))
@@ -1034,7 +1034,7 @@ abstract class ChatUtils {
                 }
                 r0.d_2.O(setModifier, headerMaterialized, composer)
                 val identity = identityState.value as Identity?
-                val ownName = identity?.publicKey() ?: ""
+                val ownName = identity?.publicKeyHex() ?: ""
                 val avatarSize = 36f
                 composer.R(1710938794)
                 // Each header click handler is stored once and rebuilt only when viewModel
@@ -1071,16 +1071,16 @@ abstract class ChatUtils {
                 r0.d_2.O(setModifier, titleMaterialized, composer)
                 // Shows the group name, or "Chats" when there is no group. The size is 26 with a
                 // group and 32 without.
-                val title = (appState.value as AppState).group?.name ?: "Chats"
+                val title = (appState.value as AppState).team?.name ?: "Chats"
                 q0_2.b(
                     title, null, AppTheme.colors(composer).textPrimary,
-                    C.k_2.m0(if ((appState.value as AppState).group != null) 26 else 32), null, p1.k_2.O,
+                    C.k_2.m0(if ((appState.value as AppState).team != null) 26 else 32), null, p1.k_2.O,
                     null, C.k_2.l0(-0.5), null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120658
                 )
                 composer.R(-838541821)
-                if ((appState.value as AppState).group != null) {
+                if ((appState.value as AppState).team != null) {
                     q0_2.b(
-                        "${(appState.value as AppState).members.size + 1} Mitglieder \u00b7 geschlossene Gruppe", null,
+                        "${(appState.value as AppState).contacts.size + 1} Mitglieder \u00b7 geschlossene Gruppe", null,
                         AppTheme.colors(composer).textSecondary, C.k_2.m0(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
@@ -1237,10 +1237,10 @@ abstract class ChatUtils {
                 }
                 val onKeyClick = keyClickValue as () -> Unit
                 composer.p(false)
-                ChatListWidgets.HeaderIconButton(qrCodeIcon, "Mein Schl\u00fcssel", onKeyClick, null, 0.0F, null, composer, 48)
+                IdentityUiKt.IdentityCard(qrCodeIcon, "Mein Schl\u00fcssel", onKeyClick, null, 0.0F, null, composer, 48)
                 composer.R(1710976092)
                 // The new-chat button and its spacer are composed only when there is no group.
-                if ((appState.value as AppState).group == null) {
+                if ((appState.value as AppState).team == null) {
                     a0.c_2.a(androidx.compose.foundation.layout.c_2.i(spacing), composer)
                     var editIcon = T0.c_2.b
                     if (editIcon == null) {
@@ -1282,7 +1282,7 @@ abstract class ChatUtils {
                     }
                     val onNewChat = newChatValue as () -> Unit
                     composer.p(false)
-                    ChatListWidgets.HeaderIconButton(editIcon, "Neuer Chat", onNewChat, null, 0.0F, null, composer, 48)
+                    IdentityUiKt.IdentityCard(editIcon, "Neuer Chat", onNewChat, null, 0.0F, null, composer, 48)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -1291,7 +1291,7 @@ abstract class ChatUtils {
                 val queryHandlerChanged = composer.h(viewModel)
                 var queryHandlerValue = composer.H()
                 if (queryHandlerChanged || queryHandlerValue === emptyMarker) {
-                    queryHandlerValue = SearchQueryHandler(viewModel, 0)
+                    queryHandlerValue = StateSetterLambda(viewModel, 0)
                     composer.b0(queryHandlerValue)
                 }
                 val onQueryChange = queryHandlerValue as (String) -> Unit
@@ -1331,8 +1331,8 @@ abstract class ChatUtils {
                 if (summaries.isEmpty()) {
                     composer.R(-407762203)
                     EmptyState(
-                        (appState.value as AppState).members.isNotEmpty(),
-                        if ((appState.value as AppState).group != null) {
+                        (appState.value as AppState).contacts.isNotEmpty(),
+                        if ((appState.value as AppState).team != null) {
                             "noch keine nachrichten.\ndeine gruppe steht schon in der liste."
                         } else {
                             "noch keine chats.\nf\u00fcge jemanden \u00fcber seinen schl\u00fcssel hinzu."
@@ -1359,7 +1359,7 @@ abstract class ChatUtils {
                 }
                 composer.p(true)
             }
-            composer.s()?.d = ChatScreenRestart(viewModel, changed, 0)
+            composer.s()?.d = StatefulScreenLambda(viewModel, changed, 0)
         }
 
         @JvmStatic
@@ -1384,7 +1384,7 @@ abstract class ChatUtils {
                 val conversation = summary.conversation
                 var title: String = conversation.title
                 val titleIsBlank = title.isBlank()
-                val members = summary.members
+                val members = summary.others
                 var timeLabel = ""
                 // A blank title falls back to the first member's name from nameOf, or "" when
                 // there is no member or no name.
@@ -1463,10 +1463,10 @@ abstract class ChatUtils {
                     if (lastMessage.outgoing) {
                         preview.append("Du: ")
                     } else if (isGroup) {
-                        preview.append(nameOf(lastMessage.sender) + ": ")
+                        preview.append(nameOf(lastMessage.authorPubkeyHex) + ": ")
                     }
                     // Newlines become spaces so the preview is one run of text.
-                    preview.append(lastMessage.text.replace('\n', ' '))
+                    preview.append(lastMessage.content.replace('\n', ' '))
                     // The separator is appended even when createdAt is 0 or less and no time label
                     // follows.
                     preview.append("  \u00b7  ")
@@ -1481,11 +1481,11 @@ abstract class ChatUtils {
                         // daysAgo of 0 or less, which includes future timestamps, shows the time.
                         // 1 to 6 days shows the short weekday, and 7 or more shows the date.
                         timeLabel = if (daysAgo <= 0L) {
-                            time.format(ChatListWidgets.timeFormatter)
+                            time.format(IdentityUiKt.timeFormatter)
                         } else if (daysAgo < 7L) {
                             time.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                         } else {
-                            time.format(ChatListWidgets.dateFormatter)
+                            time.format(IdentityUiKt.dateFormatter)
                         }
                     }
                     preview.append(timeLabel)
@@ -1520,7 +1520,7 @@ abstract class ChatUtils {
                     composer.R(-1477176346)
                     val dotModifier = v3.d_2.r(androidx.compose.foundation.layout.c_2.f(modifierCompanion, dotSize), f0.e_2.a)
                     val dotColor: Long
-                    if (lastMessage.acks > 0) {
+                    if (lastMessage.relayCount > 0) {
                         composer.R(2030569819)
                         dotColor = AppTheme.colors(composer).confirmed
                     } else {
@@ -1536,7 +1536,7 @@ abstract class ChatUtils {
                 }
                 composer.p(true)
             }
-            composer.s()?.d = ConversationRowRestart(summary, nameOf, onClick, changed, 0)
+            composer.s()?.d = ComposableDelegate(summary, nameOf, onClick, changed, 0)
         }
 
         @JvmStatic
@@ -1580,7 +1580,7 @@ abstract class ChatUtils {
                 )
                 composer.p(true)
             }
-            composer.s()?.d = EmptyStateRestart(filtered, message, changed, 0)
+            composer.s()?.d = FlagLambda(filtered, message, changed, 0)
         }
 
         /**
@@ -1664,7 +1664,7 @@ abstract class ChatUtils {
                 composer.p(true)
                 composer.p(true)
             }
-            composer.s()?.d = ComposableRestart(changed, 0, notice)
+            composer.s()?.d = MultiScreenLambda(changed, 0, notice)
         }
 
         @JvmStatic
@@ -1703,7 +1703,7 @@ abstract class ChatUtils {
                 )
                 composer.p(true)
             }
-            composer.s()?.d = ScanFrameRestart(changed)
+            composer.s()?.d = ContentLambda(changed)
         }
 
         @JvmStatic
@@ -1742,7 +1742,7 @@ abstract class ChatUtils {
                 composer.R(-1275624212)
                 var resultValue = composer.H()
                 if (resultValue === emptyMarker) {
-                    resultValue = PermissionResultHandler(hasPermission, 4)
+                    resultValue = StringStateSetter(hasPermission, 4)
                     composer.b0(resultValue)
                 }
                 val onPermissionResult = resultValue as Function1<Any?, Unit>
@@ -1754,7 +1754,7 @@ abstract class ChatUtils {
                 if (launcherChanged || requestValue === emptyMarker) {
                     // The request effect is rebuilt when the launcher instance changes. Its
                     // registration at the next call is keyed on Unit.
-                    requestValue = PermissionRequestEffect(launcher, hasPermission, null)
+                    requestValue = CameraPermissionCoroutine(launcher, hasPermission, null)
                     composer.b0(requestValue)
                 }
                 val requestEffect = requestValue as Function2<Any?, Any?, Any?>
@@ -1888,7 +1888,7 @@ abstract class ChatUtils {
                     composer.p(false)
                     a0_2.c(
                         onGrant, null, false, null, null, null, null, null, null,
-                        AccessScannerComposables.grantButtonContent, composer, 805306368, 510
+                        AccentStyles.captionStyle, composer, 805306368, 510
                     )
                 }
                 composer.p(false)
@@ -1932,7 +1932,7 @@ abstract class ChatUtils {
                 composer.p(true)
                 composer.p(true)
             }
-            composer.s()?.d = ScannerScreenRestart(onScanned, onBack, errorMessage, changed)
+            composer.s()?.d = ComposableWrapper(onScanned, onBack, errorMessage, changed)
         }
 
         @JvmStatic
@@ -2047,7 +2047,7 @@ abstract class ChatUtils {
                 composer.p(true)
                 composer.p(true)
             }
-            composer.s()?.d = SearchFieldRestart(query, onQueryChange, changed, 1)
+            composer.s()?.d = ComposableWrapper2(query, onQueryChange, changed, 1)
         }
 
         /**

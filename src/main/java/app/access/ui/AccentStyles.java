@@ -9,7 +9,7 @@ public abstract class AccentStyles {
     public static final ComposableLambdaImpl captionStyle;
 
     static {
-        AccessCodeComposables cameraPermissionButton = AccessCodeComposables.CameraPermissionButton;
+        AccessCodeComposables cameraPermissionButton = AccessCodeComposables.AllowCameraButton;
         captionStyle = new ComposableLambdaImpl(-561058170, cameraPermissionButton, false);
     }
 }

@@ -38,7 +38,7 @@ public final class ButtonLabel implements Function3 {
                     // match the fixed-text branch.
                     String statusText = ((Boolean) ((MutableState) label).getValue()).booleanValue()
                             ? "Wird gepr\u00fcft \u2026" : "Entsperren";
-                    long fontSize = CommonUtils.packIntAsFloat(17);
+                    long fontSize = CommonUtils.sp(17);
                     o0.q0_2.b(statusText, null, 0L, fontSize, null, p1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ButtonLabel implements Function3 {
                 if ((flags & 17) == 16 && c_.getSkipping()) {
                     c_.skipToGroupEnd();
                 } else {
-                    long fontSize = CommonUtils.packIntAsFloat(17);
+                    long fontSize = CommonUtils.sp(17);
                     p1.k_2 weight = p1.k_2.N;
                     o0.q0_2.b((String) label, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_, 199680, 0, 131030);
                 }

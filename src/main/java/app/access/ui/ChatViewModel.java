@@ -23,7 +23,6 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
-    public final r0.d0_2 searchQuery;
     public final Z2.s_2 messagesFlow;
     public final Z2.s_2 summariesFlow;
     public final Z2.s_2 contactsFlow;
@@ -34,7 +33,6 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         r0.Q_2 policy = r0.Q_2.O;
         this.uiState = r0.d_2.mutableStateOf(initial, policy);
         this.draftText = r0.d_2.mutableStateOf("", policy);
-        this.searchQuery = r0.d_2.mutableStateOf("", policy);
         this.messagesFlow = teamManager.keyFlow;
         this.summariesFlow = teamManager.stateFlow;
         this.contactsFlow = teamManager.relayStatusFlow;

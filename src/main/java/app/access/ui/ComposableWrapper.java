@@ -56,7 +56,7 @@ public final class ComposableWrapper implements Function2 {
                 int updatedFlags = r0.d_2.updateChangedFlags(this.flags | 1);
                 Function0 action = this.onAction;
                 String str2 = this.label;
-                ChatUtilsKt.QrScannerScreen(updatedFlags, action, this.onValueChange, str2, composer);
+                ChatUtilsKt.AccessCodeScannerScreen(updatedFlags, action, this.onValueChange, str2, composer);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ComposerImpl composer = (ComposerImpl) composerObj;
         ((Integer) changedObj).intValue();
-        ChatUtilsKt.ScannerFrame(ComposeUtilsKt.updateChangedFlags(this.flags | 1), composer);
+        ChatUtilsKt.ScanFrame(ComposeUtilsKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

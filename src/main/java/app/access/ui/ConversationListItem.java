@@ -63,7 +63,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
         // The reference is recreated when the view model instance changes, so it never calls a
         // stale model.
         if (changedInstance || rememberedValue == emptySlot) {
-            rememberedValue = new BoundFunctionReference(1, this.state, ChatViewModel.class, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
+            rememberedValue = new BoundFunctionReference(1, this.state, ChatViewModel.class, "resolveDisplayName", "resolveDisplayName(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
             composer.updateRememberedValue(rememberedValue);
         }
         KFunction fn = (KFunction) rememberedValue;
@@ -83,7 +83,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
         composer.end(false);
 
         Function1 displayNameResolver = (Function1) fn;
-        ChatUtilsKt.ChatListItem(summary, displayNameResolver, onClick, composer, 0);
+        ChatUtilsKt.ConversationRow(summary, displayNameResolver, onClick, composer, 0);
         // Closes the outer group opened at -1618609413.
         composer.end(false);
         return Unit.INSTANCE;

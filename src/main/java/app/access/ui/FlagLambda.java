@@ -36,7 +36,7 @@ public final class FlagLambda implements Function2 {
             case 0:
                 num.intValue();
                 int updateChangedFlags = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                ChatUtilsKt.EmptyStateText(this.flag, (String) this.value, composer, updateChangedFlags);
+                ChatUtilsKt.EmptyState(this.flag, (String) this.value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 num.getClass();

@@ -120,7 +120,7 @@ public abstract class IdentityUiKt {
         // original `changed`.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IdentityCardLambda(icon, title, onClick, modifierOut, size, tintOut, changed);
+            restartScope.updateBlock = new LabelLambda((androidx.compose.ui.graphics.vector.ImageVector) icon, title, onClick, (androidx.compose.ui.Modifier) modifierOut, size, (androidx.compose.ui.graphics.Shape) tintOut, changed);
         }
     }
 
@@ -135,13 +135,13 @@ public abstract class IdentityUiKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Locale.ROOT keeps the upper-casing the same whatever the device language is set to.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            TextKit.text(upperCase, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, AppTheme.SCREEN_PADDING, 8), AppTheme.colors(composer).secondaryText, CommonUtils.sp(12), null, FontWeights.LABEL_WEIGHT, null, CommonUtils.spDecimal(0.6d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
+            TextKit.text(upperCase, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, AppTheme.SCREEN_PADDING, 8), AppTheme.colors(composer).secondaryText, CommonUtils.sp(12), null, FontWeights.LABEL_WEIGHT, null, CommonUtils.spFromDouble(0.6d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StringArgLambda(changed, 1, title);
+            restartScope.updateBlock = new MultiScreenLambda(changed, 1, title);
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class IdentityUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VerticalSpacerLambda(startPadding, changed, defaults);
+            restartScope.updateBlock = new SizeLambda(startPadding, changed, defaults);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class IdentityUiKt {
         if (restartScope != null) {
             // Captures the resolved values, so a skipped or defaulted argument is replayed as it
             // was used.
-            restartScope.updateBlock = new LabeledValueLambda(icon, iconBackground, label, subtitleValue, clickValue, trailingValue, changed, defaults);
+            restartScope.updateBlock = new TextLambda((androidx.compose.ui.graphics.vector.ImageVector) icon, iconBackground, label, subtitleValue, clickValue, trailingValue, changed, defaults);
         }
     }
 

@@ -37,7 +37,7 @@ public final class MultiScreenLambda implements Function2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                ChatUtilsKt.AdminNoticeCard((Notice) this.arg, composer, updateChangedFlags);
+                ChatUtilsKt.NoticeBanner((Notice) this.arg, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
@@ -49,7 +49,7 @@ public final class MultiScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                ChatUtilsKt.CameraPreview((Function1) this.arg, composer, updateChangedFlags4);
+                ChatUtilsKt.QrCameraPreview((Function1) this.arg, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class StateSetterLambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TeamManager repository = this.state.repository;
                 repository.getClass();
-                repository.updateState(new FlagUpdate(booleanValue));
+                repository.update(new FlagUpdate(booleanValue));
                 return Unit.INSTANCE;
         }
     }

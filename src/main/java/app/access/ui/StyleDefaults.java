@@ -17,7 +17,7 @@ public abstract class StyleDefaults {
         smallStyle = new ComposableLambdaImpl(43696197, addRelayLabel, false);
         TextSlotLambda relayPlaceholder = TextSlotLambda.relayPlaceholder;
         mediumStyle = new ComposableLambdaImpl(166600134, relayPlaceholder, false);
-        AccessCodeComposables addListButton = AccessCodeComposables.AddListButton;
+        AccessCodeComposables addListButton = AccessCodeComposables.AddEntryButton;
         largeStyle = new ComposableLambdaImpl(-564125009, addListButton, false);
         AccessCodeComposables restoreDefaultsButton = AccessCodeComposables.RestoreDefaultsButton;
         titleStyle = new ComposableLambdaImpl(-128380734, restoreDefaultsButton, false);

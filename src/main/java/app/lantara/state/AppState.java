@@ -36,13 +36,13 @@ public final class AppState {
      * Fields are in property index order, contacts 0 through lastSyncAt 15. Bit n of seen$0, bit n
      * of the copy mask and slot n of childSerializers all refer to the nth field.
      */
-    public final List contacts;
-    public final List conversations;
-    public final List messages;
+    public final List<Contact> contacts;
+    public final List<Conversation> conversations;
+    public final List<Message> messages;
     public final Settings settings;
     public final Team team;
     public final Set allowedKeys;
-    public final Set revokedKeys;
+    public final Set<String> revokedKeys;
     public final long revocationAt;
     public final MessageRetention retention;
     public final List announcements;

@@ -19,7 +19,7 @@ public final class Conversation {
    public static final KSerializer[] childSerializers;
    public final String id;
    public final String title;
-   public final List participants;
+   public final List<String> participants;
    public final boolean isGroup;
    public final long lastOpenedAt;
 
