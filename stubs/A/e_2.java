@@ -1,6 +1,8 @@
-// Stand-in for the R8-merged class A.e_2: okhttp3.Request (its URL and its headers e).
+// Stand-in for the R8-merged class A.e_2: okhttp3.Request (its URL and its headers e), and
+// androidx.core's FontRequest (authority, provider package, query, certificates).
 package A;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Request;
@@ -8,10 +10,28 @@ import okhttp3.Request;
 public final class e_2 {
     public final String url;
     public final Object e;
+    public final String authority;
+    public final String providerPackage;
+    public final String query;
+    public final List certificates;
 
     public e_2(String url, n3.j_2 headers) {
         this.url = url;
         this.e = headers;
+        this.authority = null;
+        this.providerPackage = null;
+        this.query = null;
+        this.certificates = null;
+    }
+
+    /** FontRequest(providerAuthority, providerPackage, query, certificates) */
+    public e_2(String authority, String providerPackage, String query, List certificates) {
+        this.url = null;
+        this.e = null;
+        this.authority = authority;
+        this.providerPackage = providerPackage;
+        this.query = query;
+        this.certificates = certificates;
     }
 
     /** newBuilder() */

@@ -1,5 +1,6 @@
 // Stand-in for the R8-merged class A.u0_2 (MISSING-MAP.md "A"): the class id picks the body.
-// Id 22 is kotlinx.coroutines' ReadonlySharedFlow, the read-only view of a shared flow.
+// Id 22 is kotlinx.coroutines' ReadonlySharedFlow, the read-only view of a shared flow; as a
+// draw context's transform (E rotates) it keeps nothing, since nothing is drawn.
 package A;
 
 import java.util.List;
@@ -15,6 +16,10 @@ public final class u0_2 implements SharedFlow {
     public u0_2(int id, Object target) {
         this.id = id;
         this.K = target;
+    }
+
+    /** As a draw context's transform (DrawTransform): rotate by degrees around pivot; nothing is drawn. */
+    public void E(float degrees, long pivot) {
     }
 
     @Override

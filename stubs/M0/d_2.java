@@ -7,6 +7,14 @@ public interface d_2 {
     /** getSize */
     long d();
 
+    /** drawContext: its size, its canvas and its transform (K, an A.u0_2), nothing drawn */
+    default A0.q_2 c0() {
+        A0.q_2 context = new A0.q_2(null, null, null);
+        context.K = new A.u0_2(0, context);
+        context.O(d());
+        return context;
+    }
+
     /** receives each draw call as a record; the default drops it */
     default void keep(Object drawCall) {
     }

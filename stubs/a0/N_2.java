@@ -5,6 +5,9 @@ package a0;
 import modifier.ModifierChain;
 
 public final class N_2 {
+    /** The row scope instance a row's content (a button's label) receives. */
+    public static final N_2 INSTANCE = new N_2();
+
     private N_2() {
     }
 

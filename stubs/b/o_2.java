@@ -2,12 +2,15 @@
 // own lifecycle owner (the state follows onCreate..onDestroy), view-model store owner (f(); the
 // store is cleared when the activity finishes), default-extras owner (e()) and result registry
 // owner (Q; results and permission answers come back through onActivityResult and
-// onRequestPermissionsResult).
+// onRequestPermissionsResult) and back-press dispatcher owner (a back press runs the latest added
+// enabled BackCallback, or finishes the activity when there is none).
 package b;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.ArrayList;
 
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.j_2;
@@ -17,6 +20,39 @@ public class o_2 extends Activity implements t_2, c0_2, j_2, e.e_2 {
     public final m_2 Q = new m_2(this);
     private final t_2.Lifecycle lifecycle = new t_2.Lifecycle();
     private final T.b_2 viewModelStore = new T.b_2();
+    private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    /** OnBackPressedCallback: handler runs on a back press while enabled. */
+    public static final class BackCallback {
+        public boolean enabled = true;
+        private final Runnable handler;
+
+        public BackCallback(Runnable handler) {
+            this.handler = handler;
+        }
+    }
+
+    /** OnBackPressedDispatcher.addCallback */
+    public void addBackCallback(BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    /** OnBackPressedCallback.remove */
+    public void removeBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int index = backCallbacks.size() - 1; index >= 0; index--) {
+            BackCallback callback = backCallbacks.get(index);
+            if (callback.enabled) {
+                callback.handler.run();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ package contract;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ResultContract implements b.m_2.Contract {
+public final class ResultContract extends app.lantara.support.LantaraUtil {
     public ResultContract(int id) {
         if (id != 1) {
             throw new UnsupportedOperationException("contract id " + id);
@@ -21,5 +21,16 @@ public final class ResultContract implements b.m_2.Contract {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         return new e.a_2(resultCode, intent);
+    }
+
+    /** The same contract under the forms the app's contract base (LantaraUtil) declares. */
+    @Override
+    public Intent createIntent(app.lantara.MainActivity activity, Object input) {
+        return createIntent((Context) activity, input);
+    }
+
+    @Override
+    public Object handleActivityResult(Intent intent, int resultCode) {
+        return parseResult(resultCode, intent);
     }
 }

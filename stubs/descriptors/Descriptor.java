@@ -3,4 +3,9 @@ package descriptors;
 
 public interface Descriptor {
     Descriptor getElementDescriptor(int index);
+
+    /** isNullable: false unless the descriptor is a nullable one. */
+    default boolean isNullable() {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class a_2 implements b.m_2.Contract {
+public final class a_2 extends app.lantara.support.LantaraUtil {
     public static final String ACTION_REQUEST_PERMISSIONS =
             "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
@@ -48,5 +48,16 @@ public final class a_2 implements b.m_2.Contract {
     public Object getSynchronousResult(Context context, Object input) {
         boolean granted = context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
         return granted ? Boolean.TRUE : null;
+    }
+
+    /** The same contract under the forms the app's contract base (LantaraUtil) declares. */
+    @Override
+    public Intent createIntent(app.lantara.MainActivity activity, Object input) {
+        return createIntent((Context) activity, input);
+    }
+
+    @Override
+    public Object handleActivityResult(Intent intent, int resultCode) {
+        return parseResult(resultCode, intent);
     }
 }

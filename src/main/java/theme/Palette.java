@@ -2,8 +2,8 @@ package theme;
 
 /**
  * The app's colours, light and dark, as packed Compose colours. The short fields are the same
- * colours under the names the obfuscated screens read (a background, e muted, f accent, g on
- * accent, h danger).
+ * colours under the names the obfuscated screens read (a background, d text, e muted, f accent,
+ * g on accent, h danger).
  */
 public final class Palette {
     public static final Palette LIGHT = new Palette(0xFFFFFFFF, 0xFFF2F4F7, 0xFF1A73E8, 0xFFFFFFFF, 0xFF111827,
@@ -25,8 +25,10 @@ public final class Palette {
     public final long confirmed;
     public final long errorBackground;
     public final long danger;
+    public final long error;
     public final long bubble;
     public final long a;
+    public final long d;
     public final long e;
     public final long f;
     public final long g;
@@ -48,8 +50,10 @@ public final class Palette {
         this.confirmed = color(confirmed);
         this.errorBackground = color(errorBackground);
         this.danger = color(danger);
+        this.error = this.danger;
         this.bubble = color(bubble);
         this.a = this.background;
+        this.d = this.text;
         this.e = this.muted;
         this.f = this.accent;
         this.g = this.onAccent;

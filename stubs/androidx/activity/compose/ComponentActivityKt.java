@@ -1,9 +1,10 @@
 // Stand-in for androidx.activity.compose.ComponentActivityKt (setContent): composes content for
 // the activity on the Compose runtime stand-in, in a plain FrameLayout set as the content view (in
 // place of ComposeView), with the activity-level composition locals provided at the root:
-// LocalContext, LocalView, LocalLifecycleOwner, LocalViewModelStoreOwner and
-// LocalActivityResultRegistryOwner. The composition is disposed when the activity is destroyed;
-// getComposition(activity) returns it (to print or search the node tree).
+// LocalContext, LocalView, LocalLifecycleOwner, LocalViewModelStoreOwner,
+// LocalActivityResultRegistryOwner and LocalClipboardManager (the activity's clipboard). The
+// composition is disposed when the activity is destroyed; getComposition(activity) returns it (to
+// print or search the node tree).
 package androidx.activity.compose;
 
 import android.widget.FrameLayout;
@@ -38,8 +39,9 @@ public final class ComponentActivityKt {
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(),
                 b2.b_2.a,
                 c.f_2.a,
+                c1.m0.d,
         };
-        Object[] values = {activity, root, activity, activity, activity};
+        Object[] values = {activity, root, activity, activity, activity, new c1.h_2(activity)};
         Recomposer recomposer = Recomposer.setContent(locals, values, content);
         COMPOSITIONS.put(activity, recomposer);
         activity.c().addObserver(state -> {

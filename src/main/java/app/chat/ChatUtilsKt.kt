@@ -60,8 +60,9 @@ import app.access.ui.ComposableWrapper2
 import app.access.ui.StateSetterLambda
 import app.access.ui.SummaryTimeComparator
 import app.lantara.state.AppState
-import app.lantara.state.ConversationListContent
+import app.lantara.state.FilterLists
 import app.lantara.ui.ScreenStateAction
+import app.lantara.support.LantaraUtil
 import app.nostr.Notice
 import app.nostr.RelayState
 import app.nostr.RelayStatus
@@ -326,7 +327,7 @@ abstract class ChatUtilsKt {
 
         @JvmStatic
         fun getMainHandler(): Handler =
-            mainHandler ?: synchronized(ChatUtils::class.java) {
+            mainHandler ?: synchronized(ChatUtilsKt::class.java) {
                 // createAsync marks posted messages asynchronous, so they are not held behind
                 // synchronization barriers on the main looper.
                 mainHandler ?: Handler.createAsync(Looper.getMainLooper()).also { handler -> mainHandler = handler }
@@ -817,8 +818,8 @@ abstract class ChatUtilsKt {
                 futures.add(D.i_2.d(surface.c()))
             }
             val listFuture = D.m_2(ArrayList(futures), false, v3.d_2.w())
-            val timeoutFuture = T0.c_2.G(D.f_2(listFuture, scheduledExecutor, 5000L))
-            return T0.c_2.G(U_2(timeoutFuture, executor, surfaces, 0))
+            val timeoutFuture = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(D.f_2(listFuture, scheduledExecutor, 5000L))
+            return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(U_2(timeoutFuture, executor, surfaces, 0))
         }
 
         /**
@@ -895,7 +896,7 @@ abstract class ChatUtilsKt {
                 val factoryChanged = ((dirty and 0xe) == 4) or composer.h(analysisExecutor) or composer.h(lifecycleOwner)
                 var factoryValue = composer.H()
                 if (factoryChanged || factoryValue === emptyMarker) {
-                    factoryValue = CameraViewFactory(analysisExecutor, onScanned, scanned, lifecycleOwner)
+                    factoryValue = CameraViewFactory(analysisExecutor, onScanned, scanned as androidx.compose.runtime.MutableState, lifecycleOwner)
                     composer.b0(factoryValue)
                 }
                 val factory = factoryValue as Function1<Any?, Any?>
@@ -946,8 +947,8 @@ abstract class ChatUtilsKt {
                 var summariesValue = composer.H()
                 val emptyMarker = l_2.a
                 if (summariesChanged || summariesValue === emptyMarker) {
-                    val state = (stateFlow.J as Z2.H_2).value as AppState
-                    val identity = (identityFlow.J as Z2.H_2).value as Identity?
+                    val state = (stateFlow.J as kotlinx.coroutines.flow.MutableStateFlow<*>).value as AppState
+                    val identity = (identityFlow.J as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Identity?
                     val ownKey = identity?.publicKeyHex()?.lowercase(Locale.ROOT) ?: ""
                     // Messages are grouped once, so each conversation takes one map lookup. A
                     // conversation with no messages gets an empty list, which gives lastMessage
@@ -1047,7 +1048,7 @@ abstract class ChatUtilsKt {
                 }
                 val onAvatarClick = avatarClickValue as () -> Unit
                 composer.p(false)
-                N2.a_2.e(
+                chat.ChatComponents.avatar(
                     ownName, avatarSize,
                     androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onAvatarClick, 7), composer, 48, 0
                 )
@@ -1349,7 +1350,7 @@ abstract class ChatUtilsKt {
                     val contentChanged = composer.h(summaries) or composer.h(viewModel)
                     var contentValue = composer.H()
                     if (contentChanged || contentValue === emptyMarker) {
-                        contentValue = ConversationListContent(summaries, 1, viewModel)
+                        contentValue = FilterLists(summaries, 1, viewModel)
                         composer.b0(contentValue)
                     }
                     val content = contentValue as Function1<Any?, Unit>
@@ -1422,12 +1423,12 @@ abstract class ChatUtilsKt {
                 val isGroup = conversation.isGroup
                 if (isGroup) {
                     composer.R(-1479132694)
-                    N2.a_2.d(members, AppTheme.avatarSize, null, composer, 0)
+                    chat.ChatComponents.groupAvatar(members, AppTheme.avatarSize, null, composer, 0)
                     composer.p(false)
                 } else {
                     composer.R(-1479056620)
                     val firstMember = members.firstOrNull()
-                    N2.a_2.e(firstMember ?: "", AppTheme.avatarSize, null, composer, 0, 4)
+                    chat.ChatComponents.avatar(firstMember ?: "", AppTheme.avatarSize, null, composer, 0, 4)
                     composer.p(false)
                 }
                 a0.c_2.a(androidx.compose.foundation.layout.c_2.i(12f), composer)
@@ -1747,14 +1748,14 @@ abstract class ChatUtilsKt {
                 }
                 val onPermissionResult = resultValue as Function1<Any?, Unit>
                 composer.p(false)
-                val launcher = a.a_2.O(contract, onPermissionResult, composer, 48)
+                val launcher = LantaraUtil.rememberLauncher(contract, onPermissionResult, composer, 48)
                 composer.R(-1275622091)
                 val launcherChanged = composer.h(launcher)
                 var requestValue = composer.H()
                 if (launcherChanged || requestValue === emptyMarker) {
                     // The request effect is rebuilt when the launcher instance changes. Its
                     // registration at the next call is keyed on Unit.
-                    requestValue = CameraPermissionCoroutine(launcher, hasPermission, null)
+                    requestValue = CameraPermissionCoroutine(launcher, hasPermission as androidx.compose.runtime.MutableState, null)
                     composer.b0(requestValue)
                 }
                 val requestEffect = requestValue as Function2<Any?, Any?, Any?>
@@ -1851,7 +1852,7 @@ abstract class ChatUtilsKt {
                     L0_2.o(backKey, composer, backKey, setKeyHash)
                 }
                 r0.d_2.O(setModifier, backMaterialized, composer)
-                val backIcon = T0.c_2.E()
+                val backIcon = icons.IconHelpers.backArrow()
                 val white = K0.u_2.c
                 o0.B_2.a(backIcon, "Zur\u00fcck", null, white, composer, 3120, 4)
                 composer.p(true)
@@ -2287,7 +2288,7 @@ abstract class ChatUtilsKt {
                 try {
                     builder.set(key, config.f(option))
                 } catch (_: IllegalArgumentException) {
-                    a.a_2.w("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: $key")
+                    LantaraUtil.logWarn("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: $key")
                 }
             }
         }
@@ -2351,12 +2352,12 @@ abstract class ChatUtilsKt {
                 if (templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && cameraCaptureResult != null &&
                     cameraCaptureResult.d() is TotalCaptureResult
                 ) {
-                    a.a_2.t("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
+                    LantaraUtil.logDebug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
                     cameraDevice.createReprocessCaptureRequest(
                         cameraCaptureResult.d() as TotalCaptureResult
                     )
                 } else {
-                    a.a_2.t("Camera2CaptureRequestBuilder", "createCaptureRequest")
+                    LantaraUtil.logDebug("Camera2CaptureRequestBuilder", "createCaptureRequest")
                     if (templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                         cameraDevice.createCaptureRequest(
                             if (useRepeatingSurface) CameraDevice.TEMPLATE_PREVIEW else CameraDevice.TEMPLATE_STILL_CAPTURE
@@ -2450,7 +2451,7 @@ abstract class ChatUtilsKt {
         ): CaptureRequest? {
             if (cameraDevice == null) return null
             val templateType = config.c
-            a.a_2.t("Camera2CaptureRequestBuilder", "template type = $templateType")
+            LantaraUtil.logDebug("Camera2CaptureRequestBuilder", "template type = $templateType")
             val builder = cameraDevice.createCaptureRequest(templateType)
 
             applyCaptureIntent(builder, templateType, quirks)

@@ -37,10 +37,10 @@ import app.lantara.state.DownloadState;
 import app.lantara.state.Downloading;
 import app.lantara.state.EntryTimeComparator;
 import app.lantara.state.Failed;
-import core.InstallerCallback;
+import app.lantara.state.RenameContact;
 import core.Installing;
 import app.lantara.state.Message;
-import core.MessageRepository;
+import app.lantara.state.TeamManager;
 import core.NeedsPermission;
 import core.ReadyToInstall;
 import app.lantara.state.UpdateInstaller;
@@ -65,7 +65,7 @@ import encoding.Decoder;
 import events.Event;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlow;
+import Z2.s_2;
 
 import font.FontFamilies;
 import font.FontFamily;
@@ -145,10 +145,10 @@ import material.Text;
 
 import matrix.ByteMatrix;
 
-import misc.AppSupport;
+import app.lantara.support.LantaraUtil;
 
-import model.RetentionPolicy;
-import model.UpdateInfo;
+import app.nostr.MessageRetention;
+import app.nostr.Release;
 
 import node.ComposeFactory;
 import node.ComposeUiNode;
@@ -202,14 +202,11 @@ import app.access.ui.ButtonLabel;
 import app.access.ui.ChatViewModel;
 import screens.ContactListEffect;
 import screens.Dividers;
-import screens.MessageBubbleRestart;
-import screens.MessageComposerRestart;
 import app.access.ui.MessageListContent;
 import app.access.ui.ScreenContentLambda;
 import app.access.ui.SendDraftAction;
 import app.access.ui.StringStateSetter;
-import screens.UpdateButtonClick;
-import screens.UpdateStatusCallback;
+import app.access.ui.ContactAddHandler;
 
 import semantics.CollectionInfo;
 import semantics.SemanticsConfig;
@@ -234,7 +231,7 @@ import shared.QuirkSettings;
 import style.TextAlign;
 import style.TextDirection;
 
-import support.StateSupport;
+import app.chat.ChatUtilsKt;
 
 import text.LayoutInput;
 import text.TextLayout;
@@ -398,8 +395,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             SnapshotStateHelpers.set(setModifier, buttonMaterialized, composer);
 
             // The send icon is built once and cached
-            ImageVector sendIcon = AppSupport.sendIcon;
-            // The icon is built on first use and stored in AppSupport.sendIcon. Later calls reuse
+            ImageVector sendIcon = LantaraUtil.sendIcon;
+            // The icon is built on first use and stored in LantaraUtil.sendIcon. Later calls reuse
             // it.
             if (sendIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Send", true);
@@ -425,7 +422,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, nodes, fill);
                 sendIcon = builder.build();
-                AppSupport.sendIcon = sendIcon;
+                LantaraUtil.sendIcon = sendIcon;
             }
             long iconTint;
             if (!blank) {
@@ -445,7 +442,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         // calls this function again with the same arguments.
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MessageComposerRestart(text, onChange, onClick, changed);
+            restartScope.block = new app.access.ui.ComposableWrapper(text, onChange, onClick, changed);
         }
     }
 
@@ -468,9 +465,9 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateFlow stateFlow = viewModel.state;
-            State appStateHolder = StateSupport.collectAsState(stateFlow, composer);
-            State identityHolder = StateSupport.collectAsState(viewModel.identity, composer);
+            s_2 stateFlow = viewModel.summariesFlow;
+            State appStateHolder = ChatUtilsKt.collectAsStateWithLifecycle(stateFlow, (r0.p_2) composer);
+            State identityHolder = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, (r0.p_2) composer);
             AppState appState = (AppState) appStateHolder.getValue();
             composer.startReplaceGroup(1831345133);
             // The lookup reruns only when the collected AppState changes. It reads the flow's
@@ -479,7 +476,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             Object rememberedConversation = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerEmptyHolder.empty;
             if (appStateChanged || rememberedConversation == empty) {
-                Iterator iterator = ((AppState) ((MutableStateFlow) stateFlow.source).getValue()).conversations.iterator();
+                Iterator iterator = ((AppState) ((MutableStateFlow) stateFlow.J).getValue()).conversations.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -501,9 +498,9 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             // with EntryTimeComparator. They are recomputed only when the collected AppState
             // changes.
             if (messagesChanged || rememberedMessages == empty) {
-                MessageRepository repository = viewModel.repository;
+                TeamManager repository = viewModel.repository;
                 repository.getClass();
-                Iterable allMessages = ((AppState) repository.state.getValue()).messages;
+                Iterable allMessages = ((AppState) repository.stateFlow.getValue()).messages;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : allMessages) {
                     if (Intrinsics.areEqual(((Message) item).conversationId, conversationId)) {
@@ -520,7 +517,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             if (identity != null) {
                 // Locale.ROOT keeps the lower-casing independent of the device language. Members
                 // are compared exactly, so a member id in another case stays in the list.
-                ownId = identity.id().toLowerCase(Locale.ROOT);
+                ownId = identity.publicKeyHex().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullValue(ownId, "toLowerCase(...)");
             } else {
                 ownId = null;
@@ -531,7 +528,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             }
             Iterable members;
             List others;
-            if (conversation != null && (members = conversation.members) != null) {
+            if (conversation != null && (members = conversation.participants) != null) {
                 ArrayList otherMembers = new ArrayList<>();
                 others = otherMembers;
                 for (Object member : members) {
@@ -544,7 +541,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 // single other participant.
                 others = ChatComponents.listOf(conversationId);
             }
-            boolean group = conversation != null && conversation.group;
+            boolean group = conversation != null && conversation.isGroup;
             composer.startReplaceGroup(1831355890);
             Object rememberedDraft = composer.rememberedValue();
             // The draft state is created once and kept while this slot lives.
@@ -696,12 +693,12 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             if (group) {
                 List memberList;
                 int size;
-                if (conversation != null && (memberList = conversation.members) != null) {
+                if (conversation != null && (memberList = conversation.participants) != null) {
                     size = memberList.size();
                 } else {
                     size = 0;
                 }
-                // Counts every entry of conversation.members, the own id included. Without a
+                // Counts every entry of conversation.participants, the own id included. Without a
                 // member list the count is 0.
                 subtitle = size + " Mitglieder";
             } else {
@@ -716,7 +713,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             Dividers.divider(0.0F, composer, 0, 1);
 
             // Notice about disappearing messages, in whole days where possible
-            RetentionPolicy retention = ((AppState) appStateHolder.getValue()).retention;
+            MessageRetention retention = ((AppState) appStateHolder.getValue()).retention;
             String retentionNotice;
             if (retention != null) {
                 int hours = retention.hours;
@@ -775,7 +772,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             }
             Function1 listContent = (Function1) rememberedContent;
             composer.endGroup(false);
-            ChatComponents.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 0, 248);
+            N2.a_2.l(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 0, 248);
             String draftText = (String) draft.getValue();
             composer.startReplaceGroup(-1490010112);
             Object rememberedSetter = composer.rememberedValue();
@@ -808,7 +805,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenContentLambda(viewModel, conversationId, onBack, changed, 1);
+            restartScope.block = new app.access.ui.ComposableDelegate(viewModel, conversationId, onBack, changed, 1);
         }
     }
 
@@ -823,7 +820,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     // Update button with download progress, errors and the download size
-    public static final void UpdateStatus(UpdateInfo updateInfo, UpdateInstaller updateInstaller, UiComposer composer, int changed) {
+    public static final void UpdateStatus(Release updateInfo, UpdateInstaller updateInstaller, UiComposer composer, int changed) {
         composer.startRestartGroup(-896476012);
         int dirty;
         if ((changed & 6) == 0) {
@@ -837,7 +834,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservableState installState = StateSupport.collectAsState(updateInstaller.state, composer);
+            ObservableState installState = (ObservableState) ChatUtilsKt.collectAsStateWithLifecycle(updateInstaller.getInstallStatus(), (r0.p_2) composer);
             Object rememberedScope = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerEmptyHolder.empty;
             // The task scope is created once and held across recompositions.
@@ -859,16 +856,16 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             boolean callbackChanged2 = callbackChanged | infoBits == 4;
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged2 || rememberedCallback == empty) {
-                rememberedCallback = new InstallerCallback(updateInstaller, scope, updateInfo, 2);
+                rememberedCallback = new RenameContact(updateInstaller, scope, updateInfo, 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onResult = (Function1) rememberedCallback;
             composer.endGroup(false);
-            ResultLauncher launcher = AppSupport.rememberLauncher(contract, onResult, composer, 0);
+            ResultLauncher launcher = LantaraUtil.rememberLauncher(contract, onResult, (r0.p_2) composer, 0);
             DownloadState state = (DownloadState) installState.getValue();
             String label;
             if (state instanceof Downloading) {
-                Number progress = ((Downloading) state).progress;
+                Number progress = ((Downloading) state).fraction;
                 if (progress != null) {
                     // Progress is a fraction truncated to whole percent, so 0.427 shows 42.
                     label = Formats.join((int) (progress.floatValue() * 100), "Wird geladen \u2026 ", " %");
@@ -941,7 +938,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 stateHolder = installState;
             } else {
                 stateHolder = installState;
-                UpdateButtonClick click = new UpdateButtonClick(launcher, updateInstaller, scope, installState, updateInfo);
+                ContactAddHandler click = new ContactAddHandler(launcher, updateInstaller, scope, installState, updateInfo);
                 composer.updateRememberedValue(click);
                 rememberedClick = click;
             }
@@ -961,7 +958,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             Float progressValue;
             // The progress bar appears only while downloading with a known progress value.
             if (downloadingState != null) {
-                progressValue = downloadingState.progress;
+                progressValue = downloadingState.fraction;
             } else {
                 progressValue = null;
             }
@@ -991,7 +988,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 long fontSize = sp(13);
                 long lineHeight = sp(19);
                 TextAlign align = new TextAlign(3);
-                Text.text(failed.message, null, errorColor, fontSize, null, null, null, 0L, null, align, lineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                Text.text(failed.reason, null, errorColor, fontSize, null, null, null, 0L, null, align, lineHeight, 0, false, 0, 0, null, null, composer, 3072,
                         6, 129522);
             }
             composer.endGroup(false);
@@ -1013,7 +1010,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UpdateStatusCallback(updateInfo, updateInstaller, changed, 1);
+            restartScope.block = new ScreenContentLambda(updateInfo, updateInstaller, changed, 1);
         }
     }
 
@@ -1138,7 +1135,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             composer.endGroup(false);
             long fontSize = sp(16);
             long lineHeight = sp(21);
-            Text.text(message.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+            Text.text(message.content, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1146,12 +1143,12 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MessageBubbleRestart(message, joinsPrevious, joinsNext, sender, changed);
+            restartScope.block = new app.access.ui.ChatItemContent(message, joinsPrevious, joinsNext, sender, changed);
         }
     }
 
     // Blocking screen shown when this version is no longer supported
-    public static final void UpdateRequiredScreen(UpdateInfo updateInfo, UpdateInstaller updateInstaller, UiComposer composer, int changed) {
+    public static final void UpdateRequiredScreen(Release updateInfo, UpdateInstaller updateInstaller, UiComposer composer, int changed) {
         composer.startRestartGroup(-367322345);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1192,13 +1189,13 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             }
             NodeSetter setModifier = ComposeUiNodeFactory.setModifier;
             SnapshotStateHelpers.set(setModifier, columnMaterialized, composer);
-            AppSupport.appLogo(72, composer, 6);
+            LantaraUtil.circleAvatar(72, (r0.p_2) composer, 6);
             float largeGap = 28;
             Text.text("Update n\u00f6tig", null, CanvasRestorer.spaceThenColors(companion, largeGap, composer, composer).text, sp(26), null, FontWeight.bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float smallGap = 10;
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, smallGap), composer);
-            String notice = updateInfo.notice;
+            String notice = updateInfo.note;
             // A blank notice falls back to the built-in text.
             String description = StringUtils.isBlank(notice)
                     ? "Diese Version wird nicht mehr unterst\u00fctzt. Installiere die neue, um weiter Nachrichten senden und empfangen zu k\u00f6nnen."
@@ -1209,7 +1206,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             Text.text(description, null, muted, fontSize, null, null, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer,
                     3072, 6, 129522);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, 24), composer);
-            String downloadUrl = updateInfo.downloadUrl;
+            String downloadUrl = updateInfo.url;
             // In-app installation needs an https link and a SHA-256 checksum
             boolean canInstall = StringChecks.startsWith(downloadUrl, "https://", false) && updateInfo.sha256.length() == 64;
             FontFamily monospace = FontFamilies.monospace;
@@ -1244,7 +1241,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 long linkColor = CanvasRestorer.spaceThenColors(companion, 4, composer, composer).text;
                 long linkSize = sp(14);
                 TextAlign align = new TextAlign(3);
-                Text.text(updateInfo.downloadUrl, null, linkColor, linkSize, null, null, monospace, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                Text.text(updateInfo.url, null, linkColor, linkSize, null, null, monospace, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130482);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1255,7 +1252,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             }
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, largeGap), composer);
             // The installed version is fixed in this literal and does not come from updateInfo.
-            Text.text("Installiert: Version 0.6.0 \u00b7 ben\u00f6tigt: " + updateInfo.minVersion + " oder neuer", null, ChatTheme.colors(composer).muted,
+            Text.text("Installiert: Version 0.6.0 \u00b7 ben\u00f6tigt: " + updateInfo.min + " oder neuer", null, ChatTheme.colors(composer).muted,
                     sp(12), null, null, monospace, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130482);
             Text.text("Deine Nachrichten und dein Schl\u00fcssel bleiben erhalten.", null, CanvasRestorer.spaceThenColors(companion, smallGap, composer, composer).muted,
@@ -1265,7 +1262,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UpdateStatusCallback(updateInfo, updateInstaller, changed, 0);
+            restartScope.block = new ScreenContentLambda(updateInfo, updateInstaller, changed, 0);
         }
     }
 
@@ -1357,10 +1354,10 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         boolean defaultEnabled = metadata.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
         String[] forceEnabled = loadStringArray(context, metadata, "androidx.camera.core.quirks.FORCE_ENABLED");
         String[] forceDisabled = loadStringArray(context, metadata, "androidx.camera.core.quirks.FORCE_DISABLED");
-        AppSupport.logDebug("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
-        AppSupport.logDebug("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
-        AppSupport.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled));
-        AppSupport.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled));
+        LantaraUtil.logDebug("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        LantaraUtil.logDebug("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
+        LantaraUtil.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled));
+        LantaraUtil.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled));
         HashSet enabledClasses = loadQuirkClasses(forceEnabled);
         HashSet enabledCopy = new HashSet<>(enabledClasses);
         HashSet disabledClasses = loadQuirkClasses(forceDisabled);
@@ -1443,7 +1440,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     public static void checkMainThread() {
-        StateSupport.check("Not in application's main thread", isMainThread());
+        ChatUtilsKt.checkState("Not in application's main thread", isMainThread());
     }
 
     /**
@@ -2460,13 +2457,13 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         // -1 also serves as "no int under this key".
         int resourceId = metadata.getInt(key, -1);
         if (resourceId == -1) {
-            AppSupport.logWarn("QuirkSettingsLoader", "Resource ID not found for key: ".concat(key));
+            LantaraUtil.logWarn("QuirkSettingsLoader", "Resource ID not found for key: ".concat(key));
             return new String[0];
         }
         try {
             return context.getResources().getStringArray(resourceId);
         } catch (Resources.NotFoundException e) {
-            AppSupport.logWarnWithCause("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
+            LantaraUtil.logWarn("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
             return new String[0];
         }
     }
@@ -2565,11 +2562,11 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 Class<Quirk> quirkType = Quirk.class;
                 quirkClass = Class.forName(className);
                 if (!quirkType.isAssignableFrom(quirkClass)) {
-                    AppSupport.logWarn("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
+                    LantaraUtil.logWarn("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
                     quirkClass = null;
                 }
             } catch (ClassNotFoundException e) {
-                AppSupport.logWarnWithCause("QuirkSettingsLoader", "Class not found: " + className, e);
+                LantaraUtil.logWarn("QuirkSettingsLoader", "Class not found: " + className, e);
                 quirkClass = null;
             }
             if (quirkClass != null) {
@@ -2588,7 +2585,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             runnable.run();
             return;
         }
-        StateSupport.check("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
+        ChatUtilsKt.checkState("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
     }
 
     // Sets row or column index of a selectable node within its parent group

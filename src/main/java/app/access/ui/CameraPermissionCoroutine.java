@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that requests camera permission when it starts, unless the granted state is already
  * true.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher permissionLauncher;
     public final MutableState cameraGranted;
 
@@ -25,7 +25,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CameraPermissionCoroutine(this.permissionLauncher, this.cameraGranted, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) scopeObj;
         // A fresh copy is bound to the given continuation and run directly. The body never
         // suspends, so it finishes in this one call.
-        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) create((Continuation) continuationObj, scope);
+        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) create(scope, (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

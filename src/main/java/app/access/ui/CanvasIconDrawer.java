@@ -19,9 +19,9 @@ public final class CanvasIconDrawer implements Function1 {
         // The grid center is 54 of 108 units; a size of 216 gives scale 2.0 and a center of (108,
         // 108).
         float half = 54.0f * scale;
-        long center = T0.c_2.h(half, half);
+        long center = icons.IconHelpers.offsetOf(half, half);
         long tint = this.color;
-        a.a_2.b(scope, tint, scale, 28.0f, 15.0f);
+        app.lantara.support.LantaraUtil.drawRoundRectOutline(scope, tint, scale, 28.0f, 15.0f);
         A0.q_2 context = scope.c0();
         // Each saved value is handed back after its block, so the E call inside it does not carry
         // into later drawing.
@@ -29,7 +29,7 @@ public final class CanvasIconDrawer implements Function1 {
         context.j().f();
         try {
             ((A.u0_2) context.K).E(-7.0f, center);
-            a.a_2.b(scope, tint, scale, 35.0f, 11.0f);
+            app.lantara.support.LantaraUtil.drawRoundRectOutline(scope, tint, scale, 35.0f, 11.0f);
         } catch (Throwable e) {
             L0_2.q(context, saved);
             throw e;
@@ -43,7 +43,7 @@ public final class CanvasIconDrawer implements Function1 {
             ((A.u0_2) context2.K).E(-14.0f, center);
             // A 23-unit square starting at 42.5 ends at 65.5, so it is centered on 54.
             float offset = 42.5f * scale;
-            long topLeft = T0.c_2.h(offset, offset);
+            long topLeft = icons.IconHelpers.offsetOf(offset, offset);
             float side = 23.0f * scale;
             long size = v3.l_2.e(side, side);
             float radius = scale * 7.5f;

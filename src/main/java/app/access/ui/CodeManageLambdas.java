@@ -12,7 +12,7 @@ public abstract class CodeManageLambdas {
     public static final a_2 ConfirmDeleteLambda = new a_2(-1127257754, TextSlotLambda.privateKeyLabel, false);
     public static final a_2 CopyCodeLambda = new a_2(190317727, AccessCodeComposables.CopyButton, false);
     public static final a_2 DeleteForeverLambda = new a_2(-1293990576, TextSlotLambda.wipeWarning, false);
-    public static final a_2 PasteLambda = new a_2(1714494415, TextSlotLambda.pasteLabel, false);
+    public static final a_2 PasteLambda = new a_2(1714494415, TextSlotLambda.wipeConfirmLabel, false);
     public static final a_2 RemoveCodeLambda = new a_2(-650056618, AccessCodeComposables.RemoveCodeButton, false);
     public static final a_2 RestoreDefaultsLambda = new a_2(889179336, AccessCodeComposables.DeleteForeverButton, false);
 }

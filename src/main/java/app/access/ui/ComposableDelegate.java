@@ -24,7 +24,7 @@ public final class ComposableDelegate implements Function2 {
                 B.e_2.d((ConversationSummary) this.subject, (Function1) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
                 return x2.y_2.a;
             default:
-                C.k_2.D((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+                app.util.CommonUtils.ConversationScreen((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
                 return x2.y_2.a;
         }
     }

@@ -39,7 +39,7 @@ public final class ComposableWrapper2 implements Function2 {
                 T0.c_2.g((LockSettings) this.type, (Function3) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return x2.y_2.a;
             default:
-                a.a_2.i((Function0) this.value, (Function0) this.type, uiComposer, r0.d_2.R(this.changed | 1));
+                app.lantara.support.LantaraUtil.welcomeScreen((Function0) this.value, (Function0) this.type, uiComposer, r0.d_2.R(this.changed | 1));
                 return x2.y_2.a;
         }
     }

@@ -10,9 +10,9 @@ import app.lantara.state.AppState;
 import app.lantara.state.DownloadState;
 import app.lantara.state.RenameContact;
 import app.lantara.state.TeamManager;
-import app.lantara.state.UnknownSourcesState;
 import app.lantara.state.UpdateInstaller;
-import app.nostr.NostrRelay;
+import app.nostr.Release;
+import core.NeedsPermission;
 import nip44.Identity;
 import nip44.KeyUtils;
 
@@ -45,21 +45,21 @@ public final class ContactAddHandler implements Function0 {
                 String error;
                 // Contacts cannot be added while the team contact list is non-empty, and that
                 // check comes before any key parsing.
-                if (!((Collection) ((AppState) repository.appState.getValue()).teamContacts).isEmpty()) {
+                if (!((Collection) ((AppState) repository.stateFlow.getValue()).allowedKeys).isEmpty()) {
                     error = "In einem Team ist die Kontaktliste fest vorgegeben.";
                 } else {
                     // This is assigned ahead of the try, so any exception thrown below keeps this
                     // message, including one raised inside repository.update.
                     error = "Das sieht nicht nach einem g\u00fcltigen npub aus.";
                     try {
-                        Identity identity = (Identity) repository.identity.getValue();
+                        Identity identity = (Identity) repository.keyFlow.getValue();
                         if (identity == null) {
                             error = "Keine Identit\u00e4t vorhanden.";
                         } else {
                             // Both keys are lowercased with Locale.ROOT, so hex case does not
                             // matter and no locale-specific mapping applies.
                             Locale locale = Locale.ROOT;
-                            String pubkey = KeyUtils.toHex(KeyUtils.decodeBech32(str)).toLowerCase(locale);
+                            String pubkey = KeyUtils.toHex(KeyUtils.parsePublicKey(str)).toLowerCase(locale);
                             String own = identity.publicKeyHex().toLowerCase(locale);
                             if (pubkey.equals(own)) {
                                 error = "Das ist dein eigener Schl\u00fcssel.";
@@ -99,16 +99,16 @@ public final class ContactAddHandler implements Function0 {
                 break;
             }
             default: {
-                // When the download state is UnknownSourcesState, the settings screen for this
+                // When the download state is NeedsPermission, the settings screen for this
                 // package is launched instead of the install job.
-                boolean unknownSources = ((DownloadState) this.value.getValue()) instanceof UnknownSourcesState;
+                boolean unknownSources = ((DownloadState) this.value.getValue()) instanceof NeedsPermission;
                 UpdateInstaller installer = (UpdateInstaller) this.type;
                 if (unknownSources) {
                     Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:" + installer.context.getPackageName()));
                     L2.j_2.d(data, "setData(...)");
                     ((c.h_2) this.owner).N(data);
                 } else {
-                    InstallUpdateJob job = new InstallUpdateJob(installer, (NostrRelay) this.userName, null);
+                    InstallUpdateJob job = new InstallUpdateJob(installer, (Release) this.userName, null);
                     W2.w.p((CoroutineScope) this.input, null, 0, job, 3);
                 }
                 break;
@@ -135,12 +135,12 @@ public final class ContactAddHandler implements Function0 {
         this.userName = messageState;
     }
 
-    public ContactAddHandler(c.h_2 launcher, UpdateInstaller updateInstaller, CoroutineScope scope, r0.W_2 downloadState, NostrRelay nostrRelay) {
+    public ContactAddHandler(result.ResultLauncher launcher, UpdateInstaller updateInstaller, CoroutineScope scope, r0.W_2 downloadState, Release release) {
         this.onAction = 2;
         this.owner = launcher;
         this.type = updateInstaller;
         this.input = scope;
         this.value = downloadState;
-        this.userName = nostrRelay;
+        this.userName = release;
     }
 }

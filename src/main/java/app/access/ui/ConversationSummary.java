@@ -13,7 +13,7 @@ public final class ConversationSummary {
     public final Conversation conversation;
     public final Message lastMessage;
     public final boolean hasUnread;
-    public final ArrayList others;
+    public final ArrayList<String> others;
 
     public ConversationSummary(Conversation conversation, Message message, boolean z, ArrayList arrayList) {
         this.conversation = conversation;

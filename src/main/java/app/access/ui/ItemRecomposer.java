@@ -16,7 +16,7 @@ public final class ItemRecomposer implements Function2 {
         r0.p_2 uiComposer = (r0.p_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored; value is passed on with bit 0 forced on.
-        a.a_2.a(this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+        app.lantara.support.LantaraUtil.circleAvatar(this.onAction, uiComposer, r0.d_2.R(this.value | 1));
         return x2.y_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.access.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.ItemKeyProvider;
 import java.util.List;
 import kotlin.Unit;
 import z0.ComposableLambdaImpl;
@@ -27,7 +26,7 @@ public final class MessageListContent implements Function1 {
         // An empty list still registers one placeholder item, so the column is never blank. The
         // per-message registration below then adds zero items.
         if (list.isEmpty()) {
-            ComposableLambdaImpl emptyStateLambda = EmptyStateLambdas.EmptyStateLambda;
+            z0.a_2 emptyStateLambda = EmptyStateLambdas.INSTANCE;
             B0.a_2 contentType = new B0.a_2(1, null);
             b0.f_2 emptyContent = new b0.f_2(4);
             ComposableLambdaImpl emptyItem = new ComposableLambdaImpl(-1010194746, emptyContent, true);
@@ -38,7 +37,7 @@ public final class MessageListContent implements Function1 {
         int size = list.size();
         // Rows are keyed by message id through MessageKeySelector, so a row keeps its state when
         // messages are inserted or reordered.
-        ItemKeyProvider itemKeys = new ItemKeyProvider(keySelector, 28, list);
+        A1.m_2 itemKeys = new A1.m_2(keySelector, 28, list);
         ItemLookupLambda itemLookup = new ItemLookupLambda(1, list);
         boolean highlight = highlightUnread;
         ChatViewModel vm = viewModel;

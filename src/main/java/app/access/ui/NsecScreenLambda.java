@@ -30,7 +30,8 @@ import shared.CanvasRestorer;
 
 /**
  * Composable lambda serving three slots that share one state, chosen by caseIndex: 0 is a close
- * button, 1 is the secret-key text column, and any other value is the restore-defaults button.
+ * button, 1 is the secret-key text column, and any other value is the cancel button of the wipe
+ * confirmation.
  */
 public final class NsecScreenLambda implements Function2 {
     public final int caseIndex;
@@ -131,7 +132,7 @@ public final class NsecScreenLambda implements Function2 {
                     }
                     Function0 action2 = (Function0) value3;
                     composer.end(false);
-                    ButtonKt.Button(action2, null, false, null, null, null, null, null, null, CodeManageLambdas.RestoreDefaultsLambda, composer, 805306374, 510);
+                    ButtonKt.Button(action2, null, false, null, null, null, null, null, null, CodeManageLambdas.CancelLambda, composer, 805306374, 510);
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.access.ui;
 import app.util.CommonUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import model.ScreenState;
+import app.nostr.Release;
 import runtime.ComposeUtilsKt;
 import runtime.UiComposer;
 import app.lantara.state.UpdateInstaller;
@@ -13,11 +13,11 @@ import app.lantara.state.UpdateInstaller;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int mode;
-    public final ScreenState state;
+    public final Release state;
     public final UpdateInstaller callbacks;
     public final int changedFlags;
 
-    public ScreenContentLambda(ScreenState state, UpdateInstaller updateInstaller, int changedFlags, int mode) {
+    public ScreenContentLambda(Release state, UpdateInstaller updateInstaller, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.callbacks = updateInstaller;
@@ -30,16 +30,16 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         UpdateInstaller updateInstaller = this.callbacks;
-        ScreenState screenState = this.state;
+        Release screenState = this.state;
         // Mode 0 draws the state section. Every other mode draws the install section.
         switch (this.mode) {
             case 0:
                 UiComposer composer = (UiComposer) composerArg;
-                CommonUtils.StateSection(screenState, updateInstaller, composer, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
+                CommonUtils.UpdateRequiredScreen(screenState, updateInstaller, composer, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) composerArg;
-                CommonUtils.InstallSection(screenState, updateInstaller, composer2, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
+                CommonUtils.UpdateStatus(screenState, updateInstaller, composer2, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class ScreenContentRecomposer implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is unboxed but otherwise ignored; the stored onAction is passed on
         // with bit 0 forced on.
-        a.a_2.g(this.viewModel, this.text, this.type, this.value, uiComposer, r0.d_2.R(this.onAction | 1));
+        app.lantara.support.LantaraUtil.codeEntryScreen(this.viewModel, this.text, this.type, this.value, uiComposer, r0.d_2.R(this.onAction | 1));
         return x2.y_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.access.ui;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.chat.ChatUtilsKt;
-import app.support.SupportUtil;
+import app.lantara.support.LantaraUtil;
 import composeutil.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class StatefulScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                SupportUtil.renderCodeEntryScreen(this.state, composer, updateChangedFlags2);
+                LantaraUtil.accessScreen(this.state, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public abstract class StyleDefaults {
         mediumStyle = new ComposableLambdaImpl(166600134, relayPlaceholder, false);
         AccessCodeComposables addListButton = AccessCodeComposables.AddEntryButton;
         largeStyle = new ComposableLambdaImpl(-564125009, addListButton, false);
-        AccessCodeComposables restoreDefaultsButton = AccessCodeComposables.RestoreDefaultsButton;
+        AccessCodeComposables restoreDefaultsButton = AccessCodeComposables.RestoreStandardListButton;
         titleStyle = new ComposableLambdaImpl(-128380734, restoreDefaultsButton, false);
     }
 }

@@ -10,6 +10,6 @@ public final class SummaryTimeComparator implements Comparator {
         ConversationSummary second = (ConversationSummary) o2;
         // The second summary's isGroup is passed before the first's. Swapping the arguments
         // reverses the order.
-        return a.a_2.n(second.conversation.isGroup, first.conversation.isGroup);
+        return app.lantara.support.LantaraUtil.compareNullable(second.conversation.isGroup, first.conversation.isGroup);
     }
 }

@@ -27,7 +27,7 @@ public final class ThemedContentRenderer implements Function2 {
                 // Content is rebuilt unless the low two bits of the flags equal 2 and y() reports
                 // true, in which case M() is called instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !uiComposer.y()) {
-                    boolean enabled = ((AppState) this.type.getValue()).settings.enabled;
+                    boolean enabled = ((AppState) this.type.getValue()).settings.darkMode;
                     // The callback is cached in the composer and rebuilt only when value changes
                     // or nothing is stored yet, so recomposition reuses the same instance.
                     uiComposer.R(-1234763503);
@@ -82,7 +82,7 @@ public final class ThemedContentRenderer implements Function2 {
                         uiComposer2.b0(cached2);
                     }
                     uiComposer2.p(false);
-                    o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.CancelLambda, uiComposer2, 805306368, 510);
+                    o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.RestoreDefaultsLambda, uiComposer2, 805306368, 510);
                 }
                 return x2.y_2.a;
         }

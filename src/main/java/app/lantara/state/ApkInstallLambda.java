@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import core.Installing;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Opens a downloaded update APK in the system package installer and reports the outcome to the installer state.
-public final class ApkInstallLambda extends D2.j_2 implements Function2 {
+public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, Object, Object> {
    public final UpdateInstaller host;
    public final File file;
 
@@ -58,7 +59,7 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2 {
 
       // Pick the configured root with the longest path that contains the file.
       Map.Entry hit = null;
-      for (Map.Entry root : (Set<Map.Entry>) authority.b.entrySet()) {
+      for (Map.Entry root : authority.b.entrySet()) {
          String path = ((File)root.getValue()).getPath();
          if (E1.e_2.a(canonical, path) && (hit == null || path.length() > ((File)hit.getValue()).getPath().length())) {
             hit = root;
@@ -94,11 +95,11 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2 {
 
          MutableStateFlow installState = installer.installState;
          if (!(outcome instanceof kotlin.Result.Failure)) {
-            installState.i(null, UpdatePhase.UpdateReady.INSTANCE);
+            installState.setValue(Installing.instance);
          }
 
          if (x2.l_2.a(outcome) != null) {
-            installState.i(null, new UpdatePhase.Failed("Android hat den Installer nicht ge\u00f6ffnet."));
+            installState.setValue(new Failed("Android hat den Installer nicht ge\u00f6ffnet."));
          }
 
          return unit;

@@ -8,14 +8,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.MainViewModel;
-import ui.RecipientContentType;
-import ui.RecipientItem;
-import ui.ScanResultHandler;
+import app.access.ui.ChatViewModel;
+import app.access.ui.ConversationListItem;
+import app.access.ui.ItemLookupLambda;
+import app.access.ui.StringStateSetter;
 
 /**
  * Kind 0 applies a revocation to the state. Kind 1 fills a recipient list. Any other kind forwards
- * a scanned string to handleScan.
+ * a scanned access code to sendMessage, which joins with it.
  */
 public final class FilterLists implements Function1 {
     public final int kind;
@@ -83,8 +83,8 @@ public final class FilterLists implements Function1 {
                 List list = (List) this.value;
                 int size = list.size();
                 A1.m_2 key = new A1.m_2(keySelector, 27, list);
-                RecipientContentType contentType = new RecipientContentType(0, list);
-                RecipientItem itemContent = new RecipientItem(list, (MainViewModel) this.other);
+                ItemLookupLambda contentType = new ItemLookupLambda(0, list);
+                ConversationListItem itemContent = new ConversationListItem(list, (ChatViewModel) this.other);
                 z0.a_2 content = new z0.a_2(-632812321, itemContent, true);
                 // One entry is registered per list element, so the row count always follows
                 // list.size().
@@ -93,8 +93,8 @@ public final class FilterLists implements Function1 {
             default:
                 String scanned = (String) obj;
                 Intrinsics.checkNotNullParameter(scanned, "scanned");
-                ScanResultHandler handler = new ScanResultHandler((r0.W_2) this.other, 2);
-                ((MainViewModel) this.value).handleScan(scanned, handler);
+                StringStateSetter handler = new StringStateSetter((r0.W_2) this.other, 2);
+                ((ChatViewModel) this.value).sendMessage(scanned, handler);
                 return unit;
         }
     }

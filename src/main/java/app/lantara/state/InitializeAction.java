@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Ends the startup load: state, lock flag and session are in place, so the busy flag drops and
- * the screens leave their waiting state.
+ * Ends the startup load. State, lock flag and session are in place and LoadStateAction has raised
+ * busyState, which lets the main screen show; nothing is left to run, and the flag stays raised.
  */
 public final class InitializeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamManager state;
@@ -32,7 +32,6 @@ public final class InitializeAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.state.busyState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

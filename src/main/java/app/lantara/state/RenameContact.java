@@ -2,7 +2,7 @@ package app.lantara.state;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.nostr.ReleaseInfo;
+import app.nostr.Release;
 import nip44.Identity;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.InstallUpdateTask;
+import app.access.ui.InstallUpdateJob;
+import core.NeedsPermission;
 
 /**
  * Kind 0 renames or adds a contact together with its direct conversation. Kind 1 stores entered
@@ -114,14 +115,14 @@ public final class RenameContact implements Function1 {
                 // Installation starts only if the package manager reports this app may request
                 // package installs.
                 if (installer.context.getPackageManager().canRequestPackageInstalls()) {
-                    ReleaseInfo release = (ReleaseInfo) this.third;
-                    InstallUpdateTask task = new InstallUpdateTask(installer, release, null);
+                    Release release = (Release) this.third;
+                    InstallUpdateJob task = new InstallUpdateJob(installer, release, null);
                     W2.w.p((CoroutineScope) this.second, null, 0, task, 3);
                 } else {
                     // Without the install permission the UI is asked to request it
-                    RequestInstallPermission request = RequestInstallPermission.INSTANCE;
-                    MutableStateFlow events = installer.events;
-                    events.i(null, request);
+                    NeedsPermission request = NeedsPermission.instance;
+                    MutableStateFlow events = installer.installState;
+                    events.setValue(request);
                 }
                 return unit;
         }

@@ -4,7 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import app.nostr.UpdateAnnouncement;
+import app.nostr.Release;
+import core.Checking;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,11 +23,11 @@ import nip44.KeyUtils;
  * installState. Returns the APK file only when its SHA-256 matches the announcement; on every
  * failure it returns null after setting Failed.
  */
-public final class UpdateDownloader extends D2.j_2 implements Function2 {
+public final class UpdateDownloader extends D2.j_2 implements Function2<Object, Object, Object> {
    public final UpdateInstaller dependencies;
-   public final UpdateAnnouncement announcement;
+   public final Release announcement;
 
-   public UpdateDownloader(UpdateInstaller dependencies, UpdateAnnouncement announcement, Continuation completion) {
+   public UpdateDownloader(UpdateInstaller dependencies, Release announcement, Continuation completion) {
       super(2, completion);
       this.dependencies = dependencies;
       this.announcement = announcement;
@@ -41,12 +46,12 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
    @Override
    public final Object k(Object result) {
       x2.a_2.e(result);
-      UpdateAnnouncement announcement = this.announcement;
+      Release announcement = this.announcement;
       UpdateInstaller installer = this.dependencies;
       MutableStateFlow installState = installer.installState;
       // Progress starts with no fraction, since the length is not known before the response
       // arrives.
-      installState.i(null, new Downloading((Float)null));
+      installState.setValue(new Downloading((Float)null));
 
       File dir = new File(installer.context.getCacheDir(), "update");
       I2.h_2 walk = new I2.h_2(dir);
@@ -64,29 +69,29 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
       File apk = new File(dir, "LANTARA.apk");
 
       try {
-         n3.o_2 client = installer.httpClient;
-         K.a_2 builder = new K.a_2(5);
-         builder.n(announcement.url);
-         A.e_2 request = builder.b();
-         n3.r_2 response = new r3.h_2(client, request, false).e();
+         OkHttpClient client = installer.httpClient;
+         Request.Builder builder = new Request.Builder();
+         builder.url(announcement.url);
+         Request request = builder.build();
+         Response response = client.newCall(request).execute();
          Throwable responseError = null;
          try {
-            n3.s_2 body = response.P;
-            int code = response.M;
+            ResponseBody body = response.body();
+            int code = response.code();
             // Any status outside 200..299, or a missing body, ends here before the file is opened.
             if (200 > code || code >= 300 || body == null) {
-               installState.i(null, new Failed("Der Server antwortet mit " + code + "."));
+               installState.setValue(new Failed("Der Server antwortet mit " + code + "."));
                return null;
             }
 
-            long total = body.c();
+            long total = body.contentLength();
             if (total <= 0L) {
                // The server sent no length; fall back to the announced size.
                total = announcement.size;
             }
 
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            InputStream input = body.d().z();
+            InputStream input = body.source().inputStream();
             Throwable inputError = null;
             try {
                FileOutputStream output = new FileOutputStream(apk);
@@ -108,7 +113,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
                      written = read + written;
                      // The fraction is written / total. For example, 16384 of 65536 bytes gives
                      // 0.25. When no length is known from either source, the fraction stays null.
-                     installState.i(null, new Downloading(total > 0L ? Float.valueOf(C.k_2.W((float)written / total, 0.0F, 1.0F)) : null));
+                     installState.setValue(new Downloading(total > 0L ? Float.valueOf(C.k_2.W((float)written / total, 0.0F, 1.0F)) : null));
                   }
                } catch (Throwable error) {
                   outputError = error;
@@ -123,9 +128,9 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
                y.c_2.n(input, inputError);
             }
 
-            // Completed is set before the hash check, so a mismatch shows Completed first and then
+            // Checking is set before the hash check, so a mismatch shows Checking first and then
             // Failed.
-            installState.i(null, Completed.INSTANCE);
+            installState.setValue(Checking.instance);
             byte[] digest = sha256.digest();
             // The comparison ignores case, so an announced hash in upper-case hex also matches.
             if (KeyUtils.toHex(digest).equalsIgnoreCase(announcement.sha256)) {
@@ -134,7 +139,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
 
             // A mismatching file is removed so it cannot be picked up for installation.
             apk.delete();
-            installState.i(null, new Failed("Die geladene Datei stimmt nicht mit der Ankündigung überein. Nicht installieren — melde dich bei deinem Administrator."));
+            installState.setValue(new Failed("Die geladene Datei stimmt nicht mit der Ankündigung überein. Nicht installieren — melde dich bei deinem Administrator."));
             return null;
          } catch (Throwable error) {
             responseError = error;
@@ -150,7 +155,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2 {
             message = "Download fehlgeschlagen.";
          }
 
-         installState.i(null, new Failed(message));
+         installState.setValue(new Failed(message));
          return null;
       }
    }

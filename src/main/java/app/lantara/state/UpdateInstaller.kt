@@ -1,12 +1,15 @@
 package app.lantara.state
 
 import android.content.Context
-import app.lantara.nostr.UpdateInfo
+import app.nostr.Release
+import core.NeedsPermission
+import core.ReadyToInstall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 // ──────────────────────────────────────────────────────────────────────────────
@@ -21,16 +24,16 @@ import java.util.concurrent.TimeUnit
  * - A SHA-256 checksum (64 hex characters) is required
  */
 class UpdateInstaller(
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
     /** Schaltzentrale für den Download-/Installationsvorgang dieses Update-Installers. */
-    private val installState = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    @JvmField val installState = MutableStateFlow<DownloadState>(ReadyToInstall.instance)
 
     /** Schmale Lesesicht auf diese Zustände, die der Rest der App verarbeiten soll. */
     val installStatus: StateFlow<DownloadState> = installState
 
     /** HTTP-Client mit Timeouts für das Herunterladen von APK-Updates. */
-    private val httpClient =
+    @JvmField val httpClient =
         OkHttpClient
             .Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -40,12 +43,12 @@ class UpdateInstaller(
     /**
      * Downloads and initiates installation of the announced update.
      */
-    suspend fun downloadUpdate(announcement: UpdateInfo) {
+    suspend fun downloadUpdate(announcement: Release) {
         // Validate URL: must be HTTPS and SHA256 must be 64 chars
         if (!announcement.url.startsWith("https://") || announcement.sha256.length != 64) {
             // A non-HTTPS URL and a checksum of any length other than 64 both end here with the
             // same message.
-            installState.value = DownloadState.Failed("Diese Ankündigung enthält keine Prüfsumme.")
+            installState.value = Failed("Diese Ankündigung enthält keine Prüfsumme.")
             return
         }
 
@@ -53,7 +56,7 @@ class UpdateInstaller(
         if (!context.packageManager.canRequestPackageInstalls()) {
             // canRequestPackageInstalls requires API level 26. Nothing is downloaded when the
             // permission is missing.
-            installState.value = DownloadState.Blocked
+            installState.value = NeedsPermission.instance
             return
         }
 
@@ -70,4 +73,7 @@ class UpdateInstaller(
         }
     }
 
+    private fun downloadFile(announcement: Release) = UpdateDownloader(this, announcement, null).k(Unit) as File?
+
+    private fun installFile(file: File) = ApkInstallLambda(this, file, null).k(Unit)
 }

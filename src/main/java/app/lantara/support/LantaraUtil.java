@@ -41,11 +41,9 @@ import Z0.q_2;
 import a0.n_2;
 
 import access.AccessScreen;
-import access.AccessScreenRecomposer;
 import app.access.ui.CanvasIconDrawer;
 import app.access.ui.ChatViewModel;
 import app.access.ui.CodeEntryLambdas;
-import access.CodeEntryRecomposer;
 import app.access.ui.Conversation;
 import access.DetailScreen;
 import access.HomeScreen;
@@ -58,7 +56,6 @@ import access.ManageScreen;
 import app.access.ui.ScanModeSetter;
 import access.ScreenState;
 import app.access.ui.StringStateSetter;
-import access.WelcomeRecomposer;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -116,9 +113,9 @@ import n3.f_2;
 import n3.i_2;
 import n3.u_2;
 
-import nostr.AppUpdate;
+import app.nostr.Release;
 import app.nostr.Event;
-import nostr.Revocation;
+import app.nostr.Revocation;
 
 import o3.b_2;
 
@@ -134,7 +131,7 @@ import r0.p_2;
 
 import app.lantara.state.Announcement;
 import app.lantara.state.AppState;
-import state.CodeResultHandler;
+import app.lantara.state.FilterLists;
 import app.lantara.state.LockSettings;
 import app.lantara.state.TeamManager;
 import app.lantara.state.UpdateInstaller;
@@ -153,9 +150,10 @@ import y2.t_2;
  * accepts an instance of this class as its contract. hubIcon is filled on the first getHubIcon
  * call and reused afterwards.
  */
-public abstract class LantaraUtil {
+public abstract class LantaraUtil implements b.m_2.Contract {
     public static e_2 cachedIcon;
     public static e_2 hubIcon;
+    public static vector.ImageVector sendIcon;
     public static int minLogLevel = 3;
 
     public static i_2 handshake(SSLSession session) throws IOException {
@@ -438,7 +436,7 @@ public abstract class LantaraUtil {
 
     public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
         // Adding to B2.j_2.J yields element itself; any other context goes through context.v.
-        return context != B2.j_2.J ? (CoroutineContext) context.v(element, B2.b_2.M) : element;
+        return context != B2.j_2.J ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
     }
 
     public static final c.h_2 rememberLauncher(LantaraUtil contract, Function1 onResult, p_2 composer, int changed) {
@@ -684,12 +682,35 @@ public abstract class LantaraUtil {
         // top-left is (36,36), side is (108 − 36) · 2 = 144, corner is 20, and the first M0.h_2
         // argument is 4.5 · 2 = 9.
         float offset = inset * scale;
-        long topLeft = T0.c_2.h(offset, offset);
+        long topLeft = icons.IconHelpers.offsetOf(offset, offset);
         float side = (108.0F - 2.0F * inset) * scale;
         long rectSize = l_2.e(side, side);
         float cornerRadius = radius * scale;
         M0.d_2.v(drawScope, color, topLeft, rectSize, C.k_2.E(cornerRadius, cornerRadius),
                 new M0.h_2(4.5F * scale, 0.0F, 0, 0, 30), 224);
+    }
+
+    /**
+     * Opens a Column node (top to bottom, children aligned by alignment) as the screens do; the
+     * caller composes the children and closes it with composer.p(true).
+     */
+    public static void openColumn(D0.o_2 modifier, D0.e_2 alignment, p_2 composer) {
+        a0.t_2 measurePolicy = a0.r_2.a(a0.j_2.c, alignment, composer, 0);
+        int compositeKeyHash = composer.P;
+        g0_2 localMap = composer.m();
+        D0.o_2 materialized = D0.a_2.d(modifier, composer);
+        composer.V();
+        if (composer.O) {
+            composer.l(b1.i_2.b);
+        } else {
+            composer.e0();
+        }
+        r0.d_2.O(b1.i_2.e, measurePolicy, composer);
+        r0.d_2.O(b1.i_2.d, localMap, composer);
+        if (composer.O || !j_2.a(composer.H(), compositeKeyHash)) {
+            L0_2.o(compositeKeyHash, composer, compositeKeyHash, b1.i_2.f);
+        }
+        r0.d_2.O(b1.i_2.c, materialized, composer);
     }
 
     public static w1.c_2 defaultDensity() {
@@ -754,7 +775,7 @@ public abstract class LantaraUtil {
             Revocation revocationValue = (Revocation) revocation.getValue();
             composer.R(1618090345);
             if (revocationValue != null) {
-                y.c_2.c(revocationValue, composer, 8);
+                app.revocation.RevocationCardKt.RevocationCard(revocationValue, composer, 8);
                 composer.p(false);
                 r0.k0_2 scope = composer.s();
                 if (scope != null) {
@@ -808,7 +829,7 @@ public abstract class LantaraUtil {
                 return;
             }
             composer.p(false);
-            AppUpdate updateValue = (AppUpdate) update.getValue();
+            Release updateValue = (Release) update.getValue();
             composer.R(1618110388);
             if (updateValue != null) {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -824,7 +845,7 @@ public abstract class LantaraUtil {
                 }
                 UpdateInstaller installer = (UpdateInstaller) rememberedInstaller;
                 composer.p(false);
-                C.k_2.H(updateValue, installer, composer, 64);
+                app.util.CommonUtils.UpdateRequiredScreen(updateValue, installer, composer, 64);
                 composer.p(false);
                 r0.k0_2 scope = composer.s();
                 if (scope != null) {
@@ -865,7 +886,7 @@ public abstract class LantaraUtil {
                 }
                 Function0 action = (Function0) rememberedAction;
                 composer.p(false);
-                C.k_2.D(viewModel, conversationId, action, composer, 8 | viewModelBits);
+                app.util.CommonUtils.ConversationScreen(viewModel, conversationId, action, composer, 8 | viewModelBits);
                 composer.p(false);
             } else if (j_2.a(screen, DetailScreen.INSTANCE)) {
                 composer.R(1618131889);
@@ -878,7 +899,7 @@ public abstract class LantaraUtil {
                 }
                 Function0 action = (Function0) rememberedAction;
                 composer.p(false);
-                l_2.a(viewModel, action, composer, 8 | viewModelBits);
+                cards.RoundedCardKt.renderRoundedCard(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
             } else if (j_2.a(screen, InfoScreen.INSTANCE)) {
                 composer.R(1618136718);
@@ -891,7 +912,7 @@ public abstract class LantaraUtil {
                 }
                 Function0 action = (Function0) rememberedAction;
                 composer.p(false);
-                v3.d_2.d(viewModel, action, composer, 8 | viewModelBits);
+                cards.FrameKt.renderFrame(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
             } else {
                 // A screen state not listed above throws J1.c_2, after the balancing p(false).
@@ -910,7 +931,7 @@ public abstract class LantaraUtil {
                 }
                 Function0 action = (Function0) rememberedAction;
                 composer.p(false);
-                l_2.d(viewModel, action, composer, 8 | viewModelBits);
+                cards.RoundedCardKt.renderBorder(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
             }
         }
@@ -1018,7 +1039,7 @@ public abstract class LantaraUtil {
                     boolean changedViewModel = composer.h(viewModel);
                     Object rememberedResult = composer.H();
                     if (changedViewModel || rememberedResult == empty) {
-                        rememberedResult = new CodeResultHandler(viewModel, 2, error);
+                        rememberedResult = new FilterLists(viewModel, 2, error);
                         composer.b0(rememberedResult);
                     }
                     Function1 onScanned = (Function1) rememberedResult;
@@ -1058,7 +1079,7 @@ public abstract class LantaraUtil {
         }
         r0.k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new AccessScreenRecomposer(viewModel, changed, 1);
+            scope.d = new app.access.ui.StatefulScreenLambda(viewModel, changed, 1);
         }
     }
 
@@ -1187,7 +1208,7 @@ public abstract class LantaraUtil {
         }
         r0.k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CodeEntryRecomposer(viewModel, error, onCodeChange, onScanClick, changed);
+            scope.d = new app.access.ui.ScreenContentRecomposer(viewModel, error, onCodeChange, onScanClick, changed);
         }
     }
 
@@ -1271,7 +1292,7 @@ public abstract class LantaraUtil {
         }
         r0.k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new WelcomeRecomposer(onScan, onEnterCode, changed);
+            scope.d = new app.access.ui.ComposableWrapper2(onScan, onEnterCode, changed);
         }
     }
 

@@ -49,7 +49,7 @@ import r0.l_2;
 import r0.p_2;
 import r0.x_2;
 
-import session.SessionScreen;
+import app.lantara.support.LantaraUtil;
 
 import theme.AppThemeKt;
 import theme.ColorsKt;
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
                     // Pairs with R(-679223500) above; p(true) after the render call closes what V
                     // opened. Each open needs exactly one close, in this order.
                     uiComposer.p(false);
-                    SessionScreen.renderSessionState((ChatViewModel) this.target, callback, uiComposer, 8);
+                    LantaraUtil.mainScreen((ChatViewModel) this.target, callback, uiComposer, 8);
                     uiComposer.p(true);
                 }
                 return unit;
@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     // The theme is read from the current AppState on each recomposition. The inner
                     // variant 0 gets the resolved chatViewModel and the same MainActivity.
-                    AppThemeKt.AppTheme(((AppState) B.e_2.B(chatViewModel.summariesFlow, uiComposer).getValue()).settings.theme,
+                    AppThemeKt.AppTheme(((AppState) B.e_2.B(chatViewModel.summariesFlow, uiComposer).getValue()).settings.darkMode,
                             z0.f_2.b(-263690788, new ScreenContent(chatViewModel, 0, (MainActivity) this.extra), uiComposer), uiComposer, 48);
                 }
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import r0.p_2;
 
-import session.SessionScreen;
+import app.lantara.support.LantaraUtil;
 
 import app.access.ui.ChatViewModel;
 
@@ -41,25 +41,25 @@ public final class ScreenRecomposer implements Function2 {
             case 0:
                 // The lowest bit is set before r0.d_2.R, so a stored changed of 8 goes in as 9,
                 // and a value with bit 0 already set stays the same.
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                SessionScreen.renderSessionState(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
+                LantaraUtil.mainScreen(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 RoundedCardKt.renderRoundedCard(chatViewModel, this.onAction, uiComposer, r0.d_2.R(this.changed | 1));

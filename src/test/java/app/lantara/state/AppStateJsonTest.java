@@ -64,11 +64,15 @@ public class AppStateJsonTest {
     }
 
     @Test
-    public void defaultsStayOutOfTheEncodedState() {
-        String text = JSON.encodeToString(AppState.Companion.serializer(), new AppState());
+    public void aContactAddedThisSecondKeepsItsTimeThroughTheStoredState() throws Exception {
+        Contact added = new Contact(20, "aa11", "Anna", true);
+        AppState state = AppState.copy$default(new AppState(), Arrays.asList(added), null, null, null, null, null,
+                null, 0L, null, null, null, null, null, null, null, 0L, 65534);
+        String text = JSON.encodeToString(AppState.Companion.serializer(), state);
 
-        assertEquals("{}", text);
-        List relays = ((AppState) JSON.decodeFromString(AppState.Companion.serializer(), text)).settings.relays;
-        assertEquals(RelayPool.DEFAULT_RELAYS, relays);
+        Thread.sleep(1100);
+        AppState loaded = (AppState) JSON.decodeFromString(AppState.Companion.serializer(), text);
+        assertEquals(added.addedAt, loaded.contacts.get(0).addedAt);
+        assertEquals(RelayPool.DEFAULT_RELAYS, loaded.settings.relays);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the R8 outline class A.L0_2: the repeated steps of generated hashCode and
-// toString bodies, range messages, and Compose's composite-key-hash update (o).
+// The R8 outline class A.L0_2: the repeated steps of generated hashCode and toString bodies,
+// range messages, Compose's composite-key-hash update (o), and two steps of the app's screens: a
+// spacer followed by the theme's colours (l), and restoring a canvas after a transform (q).
 package A;
 
 import kotlin.jvm.functions.Function2;
@@ -36,5 +37,21 @@ public final class L0_2 {
 
     public static void o(int hash, runtime.UiComposer composer, int value, Function2 setter) {
         runtime.Effects.setKeyHash(value, composer, setter);
+    }
+
+    public static theme.Palette l(D0.o_2 modifier, int dp, r0.p_2 composer, r0.p_2 themeComposer) {
+        return l(modifier, (float) dp, composer, themeComposer);
+    }
+
+    /** Spacer(Modifier.height(dp)), then the current theme colours. */
+    public static theme.Palette l(D0.o_2 modifier, float dp, r0.p_2 composer, r0.p_2 themeComposer) {
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, dp), composer);
+        return o2.a_2.a(themeComposer);
+    }
+
+    /** Restores the canvas saved before a transform, and the size that was current then. */
+    public static void q(A0.q_2 context, long savedSize) {
+        context.j().a();
+        context.O(savedSize);
     }
 }

@@ -1,0 +1,113 @@
+// Names R8 merged into T0.c_2: the app's unlock screen (f) and its set-code section (g), and the
+// cached pencil icon of the chat list's "Neuer Chat" button (b).
+package T0;
+
+import app.access.ui.ButtonLabel;
+import app.access.ui.CodeVerifyAction;
+import app.access.ui.ContactAddHandler;
+import app.access.ui.ResetInputAction;
+import app.access.ui.SaveLambdas;
+import app.access.ui.TextFieldChangeHandler;
+import app.lantara.state.LockSettings;
+import app.lantara.support.LantaraUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class c_2 {
+    public static Q0.e_2 b;
+
+    private c_2() {
+    }
+
+    /**
+     * The lock screen: the code field and "Entsperren", which hands the code (6 characters at
+     * least) to onUnlock; a wrong code shows how many attempts are left.
+     */
+    public static void f(LockSettings lock, Function2 onUnlock, r0.p_2 composer, int changed) {
+        composer.T(1590321452);
+        r0.W_2 code = remember(composer, "");
+        r0.W_2 busy = remember(composer, Boolean.FALSE);
+        r0.W_2 message = remember(composer, null);
+        CoroutineScope scope = runtime.SnapshotStateHelpers.rememberScope(composer);
+        theme.Palette colors = o2.a_2.a(composer);
+        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
+        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        LantaraUtil.circleAvatar(64, composer, 6);
+        o0.q0_2.b("Code eingeben", null, A.L0_2.l(D0.l_2.a, 24, composer, composer).d, C.k_2.m0(22), null,
+                p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(D0.l_2.a, 20), composer);
+        String error = (String) message.getValue();
+        o0.O_2.a((String) code.getValue(), new TextFieldChangeHandler(3, code, message),
+                androidx.compose.foundation.layout.c_2.a, false, false, null, null, null, null, null, null, null,
+                null, error != null, null, null, null, true, 1, 1, null, f0.e_2.a(14), null, composer, 0, 0, 0,
+                1245240);
+        if (error != null) {
+            o0.q0_2.b(error, null, A.L0_2.l(D0.l_2.a, 4, composer, composer).h, C.k_2.m0(14), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        }
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(D0.l_2.a, 16), composer);
+        o0.a0_2.b(new ContactAddHandler(scope, busy, code, onUnlock, message),
+                androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52), false,
+                f0.e_2.a(26), o0.k_2.a(colors.f, colors.g, 0L, 0L, composer, 12), null, null, null, null,
+                z0.f_2.b(-2137620917, new ButtonLabel(0, busy), composer), composer, 0, 484);
+        composer.p(true);
+        r0.k0_2 restart = composer.s();
+        if (restart != null) {
+            restart.d = new app.access.ui.ComposableWrapper2(lock, onUnlock, changed, 2);
+        }
+    }
+
+    /**
+     * Setting the lock code: the code twice, how many wrong attempts wipe the device (3 to 10),
+     * and "Speichern", which hands code, attempts and the operator alert to verifier.
+     */
+    public static void g(LockSettings lock, Function3 verifier, r0.p_2 composer, int changed) {
+        composer.T(-704101231);
+        r0.W_2 first = remember(composer, "");
+        r0.W_2 second = remember(composer, "");
+        r0.W_2 checking = remember(composer, Boolean.FALSE);
+        r0.W_2 attempts = remember(composer, lock.isConfigured() ? lock.maxAttempts : 5);
+        r0.W_2 status = remember(composer, null);
+        LantaraUtil.openColumn(androidx.compose.foundation.layout.c_2.a, D0.b_2.V, composer);
+        o0.O_2.a((String) first.getValue(), new TextFieldChangeHandler(0, first, status),
+                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.INSTANCE, null, null,
+                null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0,
+                1245272);
+        o0.O_2.a((String) second.getValue(), new TextFieldChangeHandler(1, second, status),
+                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.SaveConfirmLambda, null,
+                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0,
+                0, 1245272);
+        o0.q0_2.b("Falsche Eingaben bis zum Löschen", null, A.L0_2.l(D0.l_2.a, 12, composer, composer).e,
+                C.k_2.m0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        for (int count = 3; count <= 10; count++) {
+            boolean selected = ((Number) attempts.getValue()).intValue() == count;
+            o0.a0_2.c(new ResetInputAction(count, attempts, status), null, !selected, null, null, null, null, null,
+                    null, z0.f_2.b(926115930 + count, new ButtonLabel(1, String.valueOf(count)), composer), composer,
+                    0, 506);
+        }
+        o0.a0_2.c(new CodeVerifyAction(verifier, checking, first, second, attempts, status), null, false, null, null,
+                null, null, null, null, SaveLambdas.SaveButtonLambda, composer, 0, 510);
+        String message = (String) status.getValue();
+        if (message != null) {
+            o0.q0_2.b(message, null, o2.a_2.a(composer).e, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131058);
+        }
+        composer.p(true);
+        r0.k0_2 restart = composer.s();
+        if (restart != null) {
+            restart.d = new app.access.ui.ComposableWrapper2(lock, verifier, changed, 3);
+        }
+    }
+
+    /** A mutableStateOf(initial) kept at this position. */
+    private static r0.W_2 remember(r0.p_2 composer, Object initial) {
+        Object remembered = composer.H();
+        if (remembered == r0.l_2.a) {
+            remembered = r0.d_2.H(initial, r0.Q_2.O);
+            composer.b0(remembered);
+        }
+        return (r0.W_2) remembered;
+    }
+}

@@ -1,0 +1,39 @@
+package app.revocation;
+
+import app.lantara.support.LantaraUtil;
+import app.nostr.Revocation;
+
+/**
+ * The card that blocks the app once the operator has revoked this device's key: the operator's
+ * message and whom to contact. The data was purged when the revocation arrived.
+ */
+public final class RevocationCardKt {
+    private RevocationCardKt() {
+    }
+
+    public static void RevocationCard(Revocation revocation, r0.p_2 composer, int changed) {
+        composer.T(-1148311527);
+        theme.Palette colors = o2.a_2.a(composer);
+        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
+        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        D0.l_2 base = D0.l_2.a;
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 64), composer);
+        o0.q0_2.b("Zugang gesperrt", null, colors.h, C.k_2.m0(24), null, p1.k_2.O, null, 0L, null, new v1.i_2(3),
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 130514);
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 16), composer);
+        if (!revocation.message.isEmpty()) {
+            o0.q0_2.b(revocation.message, null, colors.d, C.k_2.m0(16), null, null, null, 0L, null, new v1.i_2(3),
+                    C.k_2.m0(23), 0, false, 0, 0, null, null, composer, 0, 0, 129522);
+        }
+        if (!revocation.contact.isEmpty()) {
+            o0.q0_2.b(revocation.contact, null, A.L0_2.l(base, 12, composer, composer).e, C.k_2.m0(14), null, null,
+                    null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+        }
+        composer.p(true);
+        r0.k0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.access.ui.MultiScreenLambda(changed, 2, revocation);
+        }
+    }
+}

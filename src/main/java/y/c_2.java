@@ -1,0 +1,66 @@
+// Names R8 merged into y.c_2: the operator's announcement card (a) and the cached QR-code icon of
+// the chat list (b), which are the app's, and library helpers: kotlin.io.closeFinally (n),
+// TextRange packing (d), Char.equals with ignoreCase (q) and checkSelfPermission (m).
+package y;
+
+import android.content.Context;
+
+import java.io.Closeable;
+
+import app.lantara.state.Announcement;
+import app.lantara.support.LantaraUtil;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+
+public final class c_2 {
+    public static Q0.e_2 b;
+
+    private c_2() {
+    }
+
+    /** kotlin.io.closeFinally */
+    public static void n(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** TextRange(start, end) packed as Compose packs it: start in the high 32 bits. */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static boolean q(char first, char second, boolean ignoreCase) {
+        return CharsKt.equals(first, second, ignoreCase);
+    }
+
+    public static int m(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    /**
+     * The first unread announcement of the operator, shown before anything else until "Gelesen"
+     * (onDismiss) marks it read.
+     */
+    public static void a(Announcement announcement, Function0 onDismiss, r0.p_2 composer, int changed) {
+        composer.T(-1460417254);
+        theme.Palette colors = o2.a_2.a(composer);
+        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
+        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        D0.l_2 base = D0.l_2.a;
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 64), composer);
+        o0.q0_2.b("Mitteilung der Administration", null, colors.e, C.k_2.m0(13), null, p1.k_2.N, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        o0.q0_2.b(announcement.text, null, A.L0_2.l(base, 12, composer, composer).d, C.k_2.m0(17), null, null,
+                null, 0L, null, new v1.i_2(3), C.k_2.m0(24), 0, false, 0, 0, null, null, composer, 0, 0, 129522);
+        a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 32), composer);
+        o0.a0_2.b(onDismiss, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52),
+                false, f0.e_2.a(26), o0.k_2.a(colors.f, colors.g, 0L, 0L, composer, 12), null, null, null, null,
+                app.access.ui.MarkReadLambdas.INSTANCE, composer, 0, 484);
+        composer.p(true);
+        r0.k0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.access.ui.ComposableWrapper2(announcement, onDismiss, changed, 0);
+        }
+    }
+}

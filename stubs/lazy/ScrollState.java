@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under a decompiled name: a plain
+// holder of the first visible item and its offset. Nothing is laid out or scrolled.
+package lazy;
+
+public final class ScrollState {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+}
