@@ -18,6 +18,8 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     static final int NODE_KEY = 125;
 
     public boolean inserting;
+    /** Whether the last slot operation read a slot that an update may now replace. */
+    private boolean slotRead;
     public int compoundKeyHash;
     public int compositeKeyHash;
 
@@ -243,6 +245,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     public Object rememberedValue() {
         Group group = current;
+        slotRead = true;
         if (group.slotCursor < group.slots.size()) {
             return group.slots.get(group.slotCursor++);
         }
@@ -251,8 +254,16 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         return ComposerEmptyHolder.empty;
     }
 
+    /**
+     * Replaces the slot just read; with no read before it (a value written while inserting, such
+     * as a node's key hash), the value takes a slot of its own at the current position.
+     */
     public void updateRememberedValue(Object value) {
         Group group = current;
+        if (!slotRead) {
+            group.slots.add(group.slotCursor++, ComposerEmptyHolder.empty);
+        }
+        slotRead = false;
         int index = group.slotCursor - 1;
         Object old = group.slots.set(index, value);
         if (old != value) {
@@ -318,6 +329,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     /** Updater.set: hands the value to the current node through the setter. */
     public void apply(Function2 setter, Object value) {
+        slotRead = false;
         setter.invoke(current.node, value);
     }
 
