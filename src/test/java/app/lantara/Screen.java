@@ -39,7 +39,10 @@ final class Screen {
         return find(text, null) != null;
     }
 
-    /** Clicks the node that shows the text (or an icon's description), or its nearest clickable parent. */
+    /**
+     * Clicks the node that shows the text (or is described by it, e.g. switch(off), or is an icon
+     * with it as description), or its nearest clickable parent.
+     */
     void click(String text) {
         UiComposer.Group group = find(text, null);
         while (group != null && (group.node == null || chain(group).find(ModifierChain.Click.class) == null)) {
@@ -71,8 +74,8 @@ final class Screen {
             return null;
         }
         for (Object element : chain(from).elements) {
-            if (element instanceof ModifierChain.Text && ((ModifierChain.Text) element).text.equals(text)
-                    || element.toString().equals("contentDescription(" + text + ")")) {
+            if (element instanceof ModifierChain.Text ? ((ModifierChain.Text) element).text.equals(text)
+                    : element.toString().equals(text) || element.toString().equals("contentDescription(" + text + ")")) {
                 return from;
             }
         }
