@@ -34,6 +34,9 @@ public class AccessAndKeysTest {
         AndroidKeyStoreProvider.install();
         relay = new LocalRelay().start();
         app = (LantaraApp) RuntimeEnvironment.getApplication();
+        while (!app.teamManager.busyFlow.getValue()) {
+            Thread.sleep(20);
+        }
     }
 
     @After

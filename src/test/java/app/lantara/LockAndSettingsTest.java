@@ -33,6 +33,9 @@ public class LockAndSettingsTest {
         AndroidKeyStoreProvider.install();
         relay = new LocalRelay().start();
         app = (LantaraApp) RuntimeEnvironment.getApplication();
+        while (!app.teamManager.busyFlow.getValue()) {
+            Thread.sleep(20);
+        }
         byte[] own = new byte[32];
         own[31] = 1;
         byte[] anna = new byte[32];
