@@ -63,14 +63,4 @@ public final class Effects {
         content.invoke(composer, 1);
         composer.endProviders();
     }
-
-    public static CoroutineScope rememberScope(UiComposer composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerEmptyHolder.empty) {
-            holder = new ScopeHolder(CoroutineScopeKt.CoroutineScope(
-                    composer.recomposer.h().plus(JobKt.Job(null))));
-            composer.updateRememberedValue(holder);
-        }
-        return ((ScopeHolder) holder).scope;
-    }
 }

@@ -21,7 +21,12 @@ public final class SnapshotStateHelpers {
         Effects.launchedEffect(key, block, composer);
     }
 
+    /**
+     * createCompositionCoroutineScope: a new scope on the composition's effect context. It takes
+     * no slot; the caller remembers it (in a ScopeHolder, which cancels it when forgotten).
+     */
     public static CoroutineScope rememberScope(UiComposer composer) {
-        return Effects.rememberScope(composer);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                composer.recomposer.h().plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 }

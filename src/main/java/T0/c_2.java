@@ -29,7 +29,12 @@ public final class c_2 {
         r0.W_2 code = remember(composer, "");
         r0.W_2 busy = remember(composer, Boolean.FALSE);
         r0.W_2 message = remember(composer, null);
-        CoroutineScope scope = runtime.SnapshotStateHelpers.rememberScope(composer);
+        Object held = composer.H();
+        if (held == r0.l_2.a) {
+            held = new runtime.ScopeHolder(runtime.SnapshotStateHelpers.rememberScope(composer));
+            composer.b0(held);
+        }
+        CoroutineScope scope = ((runtime.ScopeHolder) held).scope;
         theme.Palette colors = o2.a_2.a(composer);
         D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
