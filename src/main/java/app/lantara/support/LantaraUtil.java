@@ -435,7 +435,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     }
 
     public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
-        // Adding to B2.j_2.J yields element itself; any other context goes through context.v.
+        // Adding to B2.j_2.J yields element itself; any other context goes through context.fold.
         return context != B2.j_2.J ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
     }
 
