@@ -26,9 +26,9 @@ public final class c_2 {
      */
     public static void f(LockSettings lock, Function2 onUnlock, r0.p_2 composer, int changed) {
         composer.T(1590321452);
-        r0.W_2 code = remember(composer, "");
-        r0.W_2 busy = remember(composer, Boolean.FALSE);
-        r0.W_2 message = remember(composer, null);
+        r0.W_2 code = LantaraUtil.rememberState(composer, "");
+        r0.W_2 busy = LantaraUtil.rememberState(composer, Boolean.FALSE);
+        r0.W_2 message = LantaraUtil.rememberState(composer, null);
         Object held = composer.H();
         if (held == r0.l_2.a) {
             held = new runtime.ScopeHolder(runtime.SnapshotStateHelpers.rememberScope(composer));
@@ -36,9 +36,7 @@ public final class c_2 {
         }
         CoroutineScope scope = ((runtime.ScopeHolder) held).scope;
         theme.Palette colors = o2.a_2.a(composer);
-        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
-        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        LantaraUtil.openScreen(28, D0.b_2.W, composer);
         LantaraUtil.circleAvatar(64, composer, 6);
         o0.q0_2.b("Code eingeben", null, A.L0_2.l(D0.l_2.a, 24, composer, composer).d, C.k_2.m0(22), null,
                 p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
@@ -70,11 +68,11 @@ public final class c_2 {
      */
     public static void g(LockSettings lock, Function3 verifier, r0.p_2 composer, int changed) {
         composer.T(-704101231);
-        r0.W_2 first = remember(composer, "");
-        r0.W_2 second = remember(composer, "");
-        r0.W_2 checking = remember(composer, Boolean.FALSE);
-        r0.W_2 attempts = remember(composer, lock.isConfigured() ? lock.maxAttempts : 5);
-        r0.W_2 status = remember(composer, null);
+        r0.W_2 first = LantaraUtil.rememberState(composer, "");
+        r0.W_2 second = LantaraUtil.rememberState(composer, "");
+        r0.W_2 checking = LantaraUtil.rememberState(composer, Boolean.FALSE);
+        r0.W_2 attempts = LantaraUtil.rememberState(composer, lock.isConfigured() ? lock.maxAttempts : 5);
+        r0.W_2 status = LantaraUtil.rememberState(composer, null);
         LantaraUtil.openColumn(androidx.compose.foundation.layout.c_2.a, D0.b_2.V, composer);
         o0.O_2.a((String) first.getValue(), new TextFieldChangeHandler(0, first, status),
                 androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.INSTANCE, null, null,
@@ -104,15 +102,5 @@ public final class c_2 {
         if (restart != null) {
             restart.d = new app.access.ui.ComposableWrapper2(lock, verifier, changed, 3);
         }
-    }
-
-    /** A mutableStateOf(initial) kept at this position. */
-    private static r0.W_2 remember(r0.p_2 composer, Object initial) {
-        Object remembered = composer.H();
-        if (remembered == r0.l_2.a) {
-            remembered = r0.d_2.H(initial, r0.Q_2.O);
-            composer.b0(remembered);
-        }
-        return (r0.W_2) remembered;
     }
 }

@@ -5,6 +5,7 @@ import app.access.ui.ChatViewModel;
 import app.access.ui.ContactAddHandler;
 import app.access.ui.NsecDisplayAction;
 import app.access.ui.TextFieldChangeHandler;
+import app.lantara.support.LantaraUtil;
 import app.lantara.ui.ScreenRecomposer;
 import kotlin.jvm.functions.Function0;
 
@@ -15,12 +16,12 @@ public final class FrameKt {
 
     public static void renderFrame(ChatViewModel viewModel, Function0 onBack, r0.p_2 composer, int changed) {
         composer.T(2064620590);
-        r0.W_2 key = RoundedCardKt.remember(composer, "");
-        r0.W_2 nickname = RoundedCardKt.remember(composer, "");
-        r0.W_2 error = RoundedCardKt.remember(composer, null);
+        r0.W_2 key = LantaraUtil.rememberState(composer, "");
+        r0.W_2 nickname = LantaraUtil.rememberState(composer, "");
+        r0.W_2 error = LantaraUtil.rememberState(composer, null);
         c1.j0_2 clipboard = (c1.j0_2) composer.k(c1.m0.d);
         String message = (String) error.getValue();
-        RoundedCardKt.openScreen(composer);
+        LantaraUtil.openScreen(20, D0.b_2.V, composer);
         RoundedCardKt.header("Neuer Chat", onBack, composer);
         o0.O_2.a((String) key.getValue(), new TextFieldChangeHandler(0, key, error),
                 androidx.compose.foundation.layout.c_2.a, false, false, null, ActionButtonLambdas.INSTANCE,

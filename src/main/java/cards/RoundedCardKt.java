@@ -40,12 +40,12 @@ public final class RoundedCardKt {
         TeamManager repository = viewModel.repository;
         r0.W_2 identity = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, composer);
         r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.summariesFlow, composer);
-        r0.W_2 showKey = remember(composer, Boolean.FALSE);
-        r0.W_2 confirmWipe = remember(composer, Boolean.FALSE);
+        r0.W_2 showKey = LantaraUtil.rememberState(composer, Boolean.FALSE);
+        r0.W_2 confirmWipe = LantaraUtil.rememberState(composer, Boolean.FALSE);
         c1.j0_2 clipboard = (c1.j0_2) composer.k(c1.m0.d);
         AppState state = (AppState) appState.getValue();
         long accent = o2.a_2.a(composer).f;
-        openScreen(composer);
+        LantaraUtil.openScreen(20, D0.b_2.V, composer);
         header("Mein Schlüssel", onBack, composer);
         IdentityUiKt.LabeledValue(icon("Filled.Key"), accent, "Dein privater Schlüssel", "Anzeigen und kopieren",
                 new BooleanStateToggler(showKey, 1), null, composer, 0, 32);
@@ -86,9 +86,9 @@ public final class RoundedCardKt {
     public static void renderBorder(ChatViewModel viewModel, Function0 onBack, r0.p_2 composer, int changed) {
         composer.T(-1585707660);
         r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.summariesFlow, composer);
-        r0.W_2 input = remember(composer, "");
-        r0.W_2 error = remember(composer, null);
-        openScreen(composer);
+        r0.W_2 input = LantaraUtil.rememberState(composer, "");
+        r0.W_2 error = LantaraUtil.rememberState(composer, null);
+        LantaraUtil.openScreen(20, D0.b_2.V, composer);
         header("Relays", onBack, composer);
         ChipLayoutKt.TagRow(((AppState) appState.getValue()).settings.relays, 8, null, (r0.ComposerImpl) composer, 0);
         String message = (String) error.getValue();
@@ -112,13 +112,6 @@ public final class RoundedCardKt {
         }
     }
 
-    /** The screen's column on the theme background; closed by the caller with composer.p(true). */
-    static void openScreen(r0.p_2 composer) {
-        LantaraUtil.openColumn(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.b, o2.a_2.a(composer).a, K0.J_2.a), 20, 0.0F, 2),
-                D0.b_2.V, composer);
-    }
-
     /** The back button and the screen's title. */
     static void header(String title, Function0 onBack, r0.p_2 composer) {
         IdentityUiKt.IdentityCard(icons.IconHelpers.backArrow(), "Zurück", onBack, null, 0.0F, null, composer, 48);
@@ -128,14 +121,5 @@ public final class RoundedCardKt {
 
     static vector.VectorIcon icon(String name) {
         return new vector.ImageVectorBuilder(name, false).build();
-    }
-
-    static r0.W_2 remember(r0.p_2 composer, Object initial) {
-        Object remembered = composer.H();
-        if (remembered == r0.l_2.a) {
-            remembered = r0.d_2.H(initial, r0.Q_2.O);
-            composer.b0(remembered);
-        }
-        return (r0.W_2) remembered;
     }
 }

@@ -44,9 +44,7 @@ public final class c_2 {
     public static void a(Announcement announcement, Function0 onDismiss, r0.p_2 composer, int changed) {
         composer.T(-1460417254);
         theme.Palette colors = o2.a_2.a(composer);
-        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
-        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        LantaraUtil.openScreen(28, D0.b_2.W, composer);
         D0.l_2 base = D0.l_2.a;
         a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 64), composer);
         o0.q0_2.b("Mitteilung der Administration", null, colors.e, C.k_2.m0(13), null, p1.k_2.N, null, 0L, null,

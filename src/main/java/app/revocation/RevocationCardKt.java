@@ -14,9 +14,7 @@ public final class RevocationCardKt {
     public static void RevocationCard(Revocation revocation, r0.p_2 composer, int changed) {
         composer.T(-1148311527);
         theme.Palette colors = o2.a_2.a(composer);
-        D0.o_2 screen = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.b, colors.a, K0.J_2.a), 28, 0.0F, 2);
-        LantaraUtil.openColumn(screen, D0.b_2.W, composer);
+        LantaraUtil.openScreen(28, D0.b_2.W, composer);
         D0.l_2 base = D0.l_2.a;
         a0.c_2.a(androidx.compose.foundation.layout.c_2.b(base, 64), composer);
         o0.q0_2.b("Zugang gesperrt", null, colors.h, C.k_2.m0(24), null, p1.k_2.O, null, 0L, null, new v1.i_2(3),

@@ -713,6 +713,23 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         r0.d_2.O(b1.i_2.c, materialized, composer);
     }
 
+    /** The screen's column on the theme background, padded sideways; closed with composer.p(true). */
+    public static void openScreen(float horizontalPadding, D0.e_2 alignment, p_2 composer) {
+        openColumn(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.c_2.b, o2.a_2.a(composer).a, K0.J_2.a), horizontalPadding, 0.0F, 2),
+                alignment, composer);
+    }
+
+    /** A mutableStateOf(initial) kept at this position. */
+    public static W_2 rememberState(p_2 composer, Object initial) {
+        Object remembered = composer.H();
+        if (remembered == r0.l_2.a) {
+            remembered = r0.d_2.H(initial, Q_2.O);
+            composer.b0(remembered);
+        }
+        return (W_2) remembered;
+    }
+
     public static w1.c_2 defaultDensity() {
         return new w1.c_2(1.0F, 1.0F);
     }
