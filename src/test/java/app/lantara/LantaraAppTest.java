@@ -10,9 +10,14 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import app.lantara.state.AppState;
@@ -96,6 +101,26 @@ public class LantaraAppTest {
         assertEquals(saved.conversations, loaded.conversations);
         await(() -> connected(restarted, relay.url()));
         assertTrue(restarted.busyFlow.getValue());
+    }
+
+    @Test
+    public void manySavesAtOnceAllSucceedAndTheFileHoldsAStateThatLoads() throws Exception {
+        app.teamManager.importAccessPackage(accessPackage(1, true));
+        AppState saved = (AppState) app.teamManager.stateFlow.getValue();
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<?>> saves = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            saves.add(threads.submit(() -> app.teamManager.fileStore.saveState(saved)));
+        }
+        for (Future<?> save : saves) {
+            save.get();
+        }
+        threads.shutdown();
+
+        app.onCreate();
+        TeamManager restarted = app.teamManager;
+        await(() -> restarted.keyFlow.getValue() != null);
+        assertEquals(saved.conversations, ((AppState) restarted.stateFlow.getValue()).conversations);
     }
 
     @Test

@@ -204,6 +204,14 @@ public class MessagingTest {
     }
 
     @Test
+    public void aRelayThatRefusesTheDeviceShowsTheCardWithItsMessage() throws Exception {
+        Screen screen = open();
+        relay.closeAll(4003, "blocked");
+        screen.await(() -> screen.shows("Zugang gesperrt")
+                && screen.shows("Zugang gesperrt. Wende dich an deinen Administrator."));
+    }
+
+    @Test
     public void aMessageLifetimeDropsOlderMessages() throws Exception {
         long old = System.currentTimeMillis() / 1000 - 7200;
         app.teamManager.update(state -> AppState.copy$default((AppState) state, null, null,

@@ -58,8 +58,9 @@ public final class AddContactJob extends SuspendLambda implements Function2<Obje
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (result instanceof WrongAttempt) {
+            int attemptsLeft = ((WrongAttempt) result).attemptsLeft;
             this.code.setValue("");
-            this.message.setValue("Falscher Code. Noch " + ((WrongAttempt) result).attemptsLeft + " Versuche.");
+            this.message.setValue("Falscher Code. Noch " + attemptsLeft + (attemptsLeft == 1 ? " Versuch." : " Versuche."));
         }
         this.busy.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 /**
  * The app's two files: the state, as JSON sealed by KeystoreCrypto, and the sealed private key.
  * A write goes to a temporary file that then replaces the old one, so a crash mid-write leaves
- * the previous file intact.
+ * the previous file intact. Writes run one at a time, as they share the temporary file's name.
  */
 public final class KeyValueStore {
     public final File stateFile;
@@ -25,7 +25,7 @@ public final class KeyValueStore {
         this.keyFile = new File(dir, "lantara_key");
     }
 
-    public static void writeFile(File file, byte[] bytes) throws IOException {
+    public static synchronized void writeFile(File file, byte[] bytes) throws IOException {
         File temp = new File(file.getPath() + ".tmp");
         try (FileOutputStream out = new FileOutputStream(temp)) {
             out.write(bytes);

@@ -17,6 +17,6 @@ class RelayErrorWatcher(
     suspend operator fun invoke(): Nothing =
         (subscription.requestChannelBuffer as SharedFlow<Any?>).collect { message ->
             val own = team.keyFlow.value as nip44.Identity?
-            team.errorState.value = Revocation(listOfNotNull(own?.publicKeyHex()), message as String, null, System.currentTimeMillis() / 1000)
+            team.errorState.value = Revocation(listOfNotNull(own?.publicKeyHex()), message as String, "", System.currentTimeMillis() / 1000)
         }
 }
