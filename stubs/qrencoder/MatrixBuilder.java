@@ -2,10 +2,7 @@
 // the work to ZXing's package-private classes through reflection.
 package qrencoder;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-
-import com.google.zxing.WriterException;
 
 import matrix.ByteMatrix;
 import qrcommon.BitArray;
@@ -29,13 +26,13 @@ public final class MatrixBuilder {
      */
     public static void buildMatrix(BitArray dataBits, ErrorCorrectionLevel ecLevel, Version version, int maskPattern,
             ByteMatrix matrix) throws EncodeException {
-        call(BUILD_MATRIX, dataBits.zxing(), ecLevel.zxing(), version.zxing(), maskPattern, matrix.zxing());
+        QrEncoder.call(BUILD_MATRIX, dataBits.zxing(), ecLevel.zxing(), version.zxing(), maskPattern, matrix.zxing());
     }
 
     /** MaskUtil.applyMaskPenaltyRule1Internal: the penalty for runs of one colour along rows or columns */
     public static int ruleOnePenalty(ByteMatrix matrix, boolean isHorizontal) {
         try {
-            return (Integer) call(RULE_ONE, matrix.zxing(), isHorizontal);
+            return (Integer) QrEncoder.call(RULE_ONE, matrix.zxing(), isHorizontal);
         } catch (EncodeException e) {
             throw new IllegalStateException(e);
         }
@@ -48,26 +45,6 @@ public final class MatrixBuilder {
             method.setAccessible(true);
             return method;
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Method method, Object... args) throws EncodeException {
-        try {
-            return method.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof WriterException) {
-                throw (EncodeException) new EncodeException(cause.getMessage()).initCause(cause);
-            }
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }

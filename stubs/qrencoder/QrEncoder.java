@@ -78,7 +78,8 @@ public final class QrEncoder {
         }
     }
 
-    private static Object call(Method method, Object... args) throws EncodeException {
+    /** Calls a static ZXing method, rethrowing its WriterException as EncodeException. */
+    static Object call(Method method, Object... args) throws EncodeException {
         try {
             return method.invoke(null, args);
         } catch (InvocationTargetException e) {
