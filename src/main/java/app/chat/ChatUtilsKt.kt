@@ -1327,12 +1327,13 @@ abstract class ChatUtilsKt {
                     NoticeBanner(notice, composer, 0)
                 }
                 composer.p(false)
-                // The empty state replaces the list whenever the filtered list is empty. Its
-                // message depends on whether a group is set.
+                // The empty state replaces the list whenever the filtered list is empty. With a
+                // search entered it says nothing was found; else its message depends on whether a
+                // group is set.
                 if (summaries.isEmpty()) {
                     composer.R(-407762203)
                     EmptyState(
-                        (appState.value as AppState).contacts.isNotEmpty(),
+                        currentQuery.trim().isNotEmpty(),
                         if ((appState.value as AppState).team != null) {
                             "noch keine nachrichten.\ndeine gruppe steht schon in der liste."
                         } else {

@@ -118,13 +118,21 @@ public class AccessAndKeysTest {
         screen.type(0, KeyUtils.encodeBech32("nsec", ownKey));
         screen.click("Beitreten");
         screen.await(() -> screen.shows("Neuer Chat"));
-        screen.click("Neuer Chat");
         return screen;
+    }
+
+    @Test
+    public void aSearchThatMatchesNoChatSaysNothingWasFound() throws Exception {
+        Screen screen = joinWithKeyOnly();
+        screen.await(() -> screen.shows("noch keine chats.\nfüge jemanden über seinen schlüssel hinzu."));
+        screen.type(0, "Anna");
+        screen.await(() -> screen.shows("nichts gefunden"));
     }
 
     @Test
     public void aContactAddedByItsNpubShowsWithItsName() throws Exception {
         Screen screen = joinWithKeyOnly();
+        screen.click("Neuer Chat");
         screen.type(0, KeyUtils.encodeBech32("npub", KeyUtils.hexToBytes(new Identity(key(3)).publicKeyHex())));
         screen.type(1, "Carla");
         screen.click("Hinzufügen");
@@ -134,6 +142,7 @@ public class AccessAndKeysTest {
     @Test
     public void anNpubWithABadChecksumOrAnotherPrefixIsRefused() throws Exception {
         Screen screen = joinWithKeyOnly();
+        screen.click("Neuer Chat");
         String npub = KeyUtils.encodeBech32("npub", KeyUtils.hexToBytes(new Identity(key(3)).publicKeyHex()));
         String broken = npub.substring(0, npub.length() - 1) + (npub.endsWith("q") ? "p" : "q");
         for (String refused : new String[]{broken, KeyUtils.encodeBech32("nsec", key(3))}) {

@@ -23,10 +23,12 @@ import java.util.function.BooleanSupplier;
 import app.lantara.state.AppState;
 import app.lantara.state.Contact;
 import app.lantara.state.KeystoreCrypto;
+import app.lantara.state.RenameContact;
 import app.lantara.state.TeamManager;
 import app.nostr.RelayState;
 import app.nostr.RelayStatus;
 import keystore.AndroidKeyStoreProvider;
+import kotlinx.coroutines.JobKt;
 import nip44.Identity;
 import nip44.KeyUtils;
 import org.junit.After;
@@ -121,6 +123,27 @@ public class LantaraAppTest {
         TeamManager restarted = app.teamManager;
         await(() -> restarted.keyFlow.getValue() != null);
         assertEquals(saved.conversations, ((AppState) restarted.stateFlow.getValue()).conversations);
+    }
+
+    @Test
+    public void updatesAtOnceAreAllKeptAndTheLastStateIsTheOneSaved() throws Exception {
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<?>> updates = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            String pubkey = String.format("%064x", i);
+            updates.add(threads.submit(() -> app.teamManager.update(new RenameContact(pubkey, "Kontakt", own, 0))));
+        }
+        for (Future<?> update : updates) {
+            update.get();
+        }
+        threads.shutdown();
+        AppState last = (AppState) app.teamManager.stateFlow.getValue();
+        assertEquals(200, last.contacts.size());
+        await(() -> !JobKt.getJob(app.teamManager.scope.getCoroutineContext()).getChildren().iterator().hasNext());
+
+        app.onCreate();
+        await(() -> app.teamManager.busyFlow.getValue());
+        assertEquals(last.contacts, ((AppState) app.teamManager.stateFlow.getValue()).contacts);
     }
 
     @Test

@@ -31,6 +31,8 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
      * scope.
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Saves run one at a time, in the order of the changes they persist. */
+    private val saves = Dispatchers.IO.limitedParallelism(1)
     @JvmField var subscription: RelayPool? = null
 
     /** Active identity, or null while logged out. */
@@ -252,15 +254,17 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
     }
 
     /**
-     * The transform runs on the caller's thread. If it throws, the state is not replaced and
-     * nothing is saved.
+     * The transform runs on the caller's thread, one update at a time. If it throws, the state is
+     * not replaced and nothing is saved.
      */
+    @Synchronized
     fun update(transform: (AppState) -> AppState) {
         val newState = transform(stateHolder.value)
         stateHolder.value = newState
-        scope.launch { fileStore.saveState(newState) }
+        scope.launch(saves) { fileStore.saveState(newState) }
     }
 
+    @Synchronized
     fun submitPairingCode(
         code: String?,
         attempts: Int,
@@ -270,7 +274,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
         if (code == null) {
             val newState = AppState.`copy$default`(stateHolder.value, null, null, null, null, null, null, null, 0L, null, null, null, null, LockSettings(), null, null, 0L, 61439)
             stateHolder.value = newState
-            scope.launch { fileStore.saveState(newState) }
+            scope.launch(saves) { fileStore.saveState(newState) }
             return null
         }
         // A rejected code throws out of update before any state change. Null means the code was
@@ -284,12 +288,13 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
     }
 
     /** Replaces the relay list and notifies [RelayPool]. */
+    @Synchronized
     fun setRelays(relays: List<String>) {
         // Without a running pool, the new list is only persisted and takes effect with the next
         // session.
         val newState = stateHolder.value.let { AppState.`copy$default`(it, null, null, null, Settings.`copy$default`(it.settings, relays, false, 2), null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65527) }
         stateHolder.value = newState
-        scope.launch { fileStore.saveState(newState) }
+        scope.launch(saves) { fileStore.saveState(newState) }
         subscription?.updateRelays(relays)
     }
 
