@@ -2412,19 +2412,19 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     /**
-     * When the offset shares its line with a neighbouring character, the paragraph direction is
-     * used. At a line edge with no neighbour on the same line, and for empty text, the bidi run
-     * direction at the offset is used.
+     * When the offset shares its line with a neighbouring character, the bidi run direction at
+     * the offset is used. On an empty line, with no neighbour on the same line, and for empty
+     * text, the paragraph direction is used.
      */
     public static final TextDirection textDirectionAt(TextLayout layout, int offset) {
         LayoutInput input = layout.input;
         if (input.text.text.length() != 0) {
             int line = layout.lineForOffset(offset);
             if (offset != 0 && line == layout.lineForOffset(offset - 1) || offset != input.text.text.length() && line == layout.lineForOffset(offset + 1)) {
-                return layout.paragraphDirection(offset);
+                return layout.bidiRunDirection(offset);
             }
         }
-        return layout.bidiRunDirection(offset);
+        return layout.paragraphDirection(offset);
     }
 
     /**

@@ -121,7 +121,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
             } catch (e: Exception) {
                 throw IllegalArgumentException("Die Mitgliederliste enthält einen ungültigen Schlüssel.")
             }
-            if (entry.pubkeyHex == identity.publicKeyHex())
+            if (entry.pubkeyHex.equals(identity.publicKeyHex(), ignoreCase = true))
                 throw IllegalArgumentException("Die Mitgliederliste enthält dich selbst.")
         }
 
