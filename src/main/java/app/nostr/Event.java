@@ -1,12 +1,13 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import A.L0_2;
 
 import app.lantara.nostr.Event$Companion;
 
-import j3.M_2;
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class Event {
     public final String sig;
 
     static {
-        childSerializers = new KSerializer[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null};
     }
 
     // all seven fields are required; a missing one is reported by the serializer
@@ -39,8 +40,8 @@ public final class Event {
         // 127 is 0b1111111. For example, seen = 63 means sig (bit 64) was absent, so decoding
         // fails.
         if (127 != (seen & 127)) {
-            M_2.d(seen, 127, EventSerializer.INSTANCE.d());
-            // Should M_2.d return, throw null still aborts construction with a
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, EventSerializer.INSTANCE.d());
+            // Should throwMissingFieldException return, throw null still aborts construction with a
             // NullPointerException.
             throw null;
         }

@@ -1,9 +1,11 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
-import j3.H_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import j3.O_2;
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +102,7 @@ public final class EventSerializer implements j3.w {
                     break;
                 default:
                     // Indices outside 0..6 throw.
-                    throw new f3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         decoder.v(desc);
@@ -112,7 +114,7 @@ public final class EventSerializer implements j3.w {
     @Override // j3.w
     public final KSerializer[] c() {
         // Element-index order; it must stay aligned with the descriptor.
-        return new KSerializer[]{Z_2.a, Z_2.a, H_2.a, j3.B_2.a, Event.childSerializers[4], Z_2.a, Z_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, Event.childSerializers[4], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

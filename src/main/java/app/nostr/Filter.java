@@ -1,9 +1,11 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.lantara.nostr.Filter$Companion;
 
-import j3.Z_2;
 
 import java.util.List;
 
@@ -21,8 +23,8 @@ public final class Filter {
     public static final KSerializer[] childSerializers;
 
     static {
-        Z_2 stringSerializer = Z_2.a;
-        childSerializers = new KSerializer[]{new j3.c_2(stringSerializer), new j3.c_2(j3.B_2.a), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), new j3.c_2(stringSerializer), null, null, null};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        childSerializers = new KSerializer[]{BuiltinSerializersKt.ListSerializer(stringSerializer), BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(stringSerializer), BuiltinSerializersKt.ListSerializer(stringSerializer), BuiltinSerializersKt.ListSerializer(stringSerializer), BuiltinSerializersKt.ListSerializer(stringSerializer), null, null, null};
     }
 
     public final List authors;

@@ -1,9 +1,11 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.lantara.nostr.Filter$Companion;
 
-import j3.H_2;
 import j3.O_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,13 +67,13 @@ public final class FilterSerializer implements j3.w {
         if (composite.w(desc) || filter.since != null) {
             // since, until and limit have null slots in childSerializers, so their serializers are
             // named here instead.
-            composite.p(desc, 6, H_2.a, filter.since);
+            composite.p(desc, 6, LongSerializer.INSTANCE, filter.since);
         }
         if (composite.w(desc) || filter.until != null) {
-            composite.p(desc, 7, H_2.a, filter.until);
+            composite.p(desc, 7, LongSerializer.INSTANCE, filter.until);
         }
         if (composite.w(desc) || filter.limit != null) {
-            composite.p(desc, 8, j3.B_2.a, filter.limit);
+            composite.p(desc, 8, IntSerializer.INSTANCE, filter.limit);
         }
         composite.v(desc);
     }
@@ -126,20 +128,20 @@ public final class FilterSerializer implements j3.w {
                     seen |= 32;
                     continue;
                 case 6:
-                    since = (Long) composite.s(desc, 6, H_2.a, since);
+                    since = (Long) composite.s(desc, 6, LongSerializer.INSTANCE, since);
                     seen |= 64;
                     continue;
                 case 7:
-                    until = (Long) composite.s(desc, 7, H_2.a, until);
+                    until = (Long) composite.s(desc, 7, LongSerializer.INSTANCE, until);
                     seen |= 128;
                     continue;
                 case 8:
-                    limit = (Integer) composite.s(desc, 8, j3.B_2.a, limit);
+                    limit = (Integer) composite.s(desc, 8, IntSerializer.INSTANCE, limit);
                     seen |= 256;
                     continue;
                 // Any index outside 0 to 8 is rejected by throwing.
                 default:
-                    throw new f3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.v(desc);
@@ -149,7 +151,7 @@ public final class FilterSerializer implements j3.w {
     @Override
     public final KSerializer[] c() {
         KSerializer[] serializers = Filter.childSerializers;
-        return new KSerializer[]{v3.l_2.r(serializers[0]), v3.l_2.r(serializers[1]), v3.l_2.r(serializers[2]), v3.l_2.r(serializers[3]), v3.l_2.r(serializers[4]), v3.l_2.r(serializers[5]), v3.l_2.r(H_2.a), v3.l_2.r(H_2.a), v3.l_2.r(j3.B_2.a)};
+        return new KSerializer[]{v3.l_2.r(serializers[0]), v3.l_2.r(serializers[1]), v3.l_2.r(serializers[2]), v3.l_2.r(serializers[3]), v3.l_2.r(serializers[4]), v3.l_2.r(serializers[5]), v3.l_2.r(LongSerializer.INSTANCE), v3.l_2.r(LongSerializer.INSTANCE), v3.l_2.r(IntSerializer.INSTANCE)};
     }
 
     @Override

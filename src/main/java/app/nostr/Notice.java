@@ -1,9 +1,9 @@
 package app.nostr;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.lantara.nostr.Notice$Companion;
 
-import j3.M_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public final class Notice {
 
     public Notice(int seen, long issuedAt, String text) {
         // text is mandatory on decode. With bit 1 clear, construction never completes, because
-        // throw null raises a NullPointerException even if M_2.d returns.
+        // throw null raises a NullPointerException even if throwMissingFieldException returns.
         if (1 != (seen & 1)) {
-            M_2.d(seen, 1, NoticeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NoticeSerializer.INSTANCE.d());
             throw null;
         }
         this.text = text;

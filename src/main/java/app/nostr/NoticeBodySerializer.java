@@ -1,9 +1,10 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
-import j3.H_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j3.O_2;
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class NoticeBodySerializer implements j3.w {
                 issuedAt = composite.x(desc, 1);
                 seen |= 2;
             } else {
-                throw new f3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.v(desc);
@@ -68,7 +69,7 @@ public final class NoticeBodySerializer implements j3.w {
 
     @Override
     public final KSerializer[] c() {
-        return new KSerializer[]{Z_2.a, H_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

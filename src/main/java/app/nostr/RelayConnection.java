@@ -346,10 +346,10 @@ public final class RelayConnection {
         L2.j_2.e(id, "id");
         L2.j_2.e(filters, "filters");
         ArrayList list = new ArrayList();
-        JsonPrimitive type = k3.m_2.a("REQ");
+        JsonPrimitive type = JsonElementKt.JsonPrimitive("REQ");
         L2.j_2.e(type, "element");
         list.add(type);
-        JsonPrimitive subscriptionId = k3.m_2.a(id);
+        JsonPrimitive subscriptionId = JsonElementKt.JsonPrimitive(id);
         L2.j_2.e(subscriptionId, "element");
         list.add(subscriptionId);
         for (Filter filter : filters) {
@@ -357,7 +357,7 @@ public final class RelayConnection {
             String encoded = json.encodeToString(Filter.Companion.serializer(), filter);
             // Each filter is encoded to text and parsed back to an element so it is embedded as a
             // JSON object, not as a quoted string.
-            JsonElement element = (JsonElement) json.decodeFromString(k3.o_2.a, encoded);
+            JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), encoded);
             L2.j_2.e(element, "element");
             list.add(element);
         }

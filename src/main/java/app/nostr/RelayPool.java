@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -168,7 +169,7 @@ public final class RelayPool {
     public final void publish(Event event) {
         L2.j_2.e(event, "event");
         ArrayList list = new ArrayList();
-        JsonPrimitive type = k3.m_2.a("EVENT");
+        JsonPrimitive type = JsonElementKt.JsonPrimitive("EVENT");
         L2.j_2.e(type, "element");
         list.add(type);
         Json json = this.json;
@@ -177,7 +178,7 @@ public final class RelayPool {
         json.getClass();
         // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is
         // embedded as an object.
-        JsonElement element = (JsonElement) json.decodeFromString(k3.o_2.a, encoded);
+        JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), encoded);
         L2.j_2.e(element, "element");
         list.add(element);
         String message = y2.l_2.e0(list, ",", "[", "]", null, 56);

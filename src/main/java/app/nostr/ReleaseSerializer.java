@@ -1,9 +1,11 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
-import j3.H_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import j3.O_2;
-import j3.Z_2;
 
 public final class ReleaseSerializer implements j3.w {
     public static final ReleaseSerializer INSTANCE = new ReleaseSerializer();
@@ -73,7 +75,7 @@ public final class ReleaseSerializer implements j3.w {
         while (reading) {
             int index = input.p(serialDescriptor);
             switch (index) {
-                // -1 ends the object. Any index outside 0 to 5 throws f3.d_2.
+                // -1 ends the object. Any index outside 0 to 5 throws UnknownFieldException.
                 case -1:
                     reading = false;
                     break;
@@ -102,7 +104,7 @@ public final class ReleaseSerializer implements j3.w {
                     seenFields |= 32;
                     break;
                 default:
-                    throw new f3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.v(serialDescriptor);
@@ -112,12 +114,12 @@ public final class ReleaseSerializer implements j3.w {
     @Override
     public final KSerializer[] c() {
         KSerializer[] serializers = new KSerializer[6];
-        serializers[1] = serializers[0] = j3.B_2.a;
-        Z_2 stringSerializer = Z_2.a;
+        serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
-        serializers[5] = H_2.a;
+        serializers[5] = LongSerializer.INSTANCE;
         return serializers;
     }
 }

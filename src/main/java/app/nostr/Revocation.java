@@ -1,11 +1,12 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import A.L0_2;
 
 import app.lantara.nostr.Revocation$Companion;
 
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class Revocation {
     static {
         // Only revoked needs a nested serializer; the null slots are fields the serializer encodes
         // directly.
-        childSerializers = new KSerializer[]{new j3.c_2(Z_2.a), null, null, null};
+        childSerializers = new KSerializer[]{BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), null, null, null};
     }
 
     // bits of "seen" tell which fields were present in the decoded input

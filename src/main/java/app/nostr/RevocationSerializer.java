@@ -1,11 +1,12 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.lantara.nostr.Revocation$Companion;
 
-import j3.H_2;
 import j3.O_2;
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +86,7 @@ public final class RevocationSerializer implements j3.w {
                 seen |= 8;
             } else {
                 // An index outside 0..3 throws instead of being skipped.
-                throw new f3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         decoder.v(desc);
@@ -96,7 +97,7 @@ public final class RevocationSerializer implements j3.w {
     @Override // j3.w
     public final KSerializer[] c() {
         // Entries are in element-index order and must stay aligned with the descriptor.
-        return new KSerializer[]{Revocation.childSerializers[0], Z_2.a, Z_2.a, H_2.a};
+        return new KSerializer[]{Revocation.childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

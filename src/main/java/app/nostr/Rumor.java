@@ -1,12 +1,13 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import A.L0_2;
 
 import app.lantara.nostr.Rumor$Companion;
 
-import j3.M_2;
-import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class Rumor {
 
     static {
         // Only tags, a list of string lists, needs a nested serializer.
-        childSerializers = new KSerializer[]{null, null, null, null, new j3.c_2(new j3.c_2(Z_2.a)), null};
+        childSerializers = new KSerializer[]{null, null, null, null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
     }
 
     // all six fields are required; a missing one is reported by the serializer
@@ -35,8 +36,8 @@ public final class Rumor {
         // 63 is 0b111111, one bit per field. For example, seen = 47 lacks bit 16 (tags), so it
         // fails.
         if (63 != (seen & 63)) {
-            M_2.d(seen, 63, RumorSerializer.INSTANCE.d());
-            // Should M_2.d return, throw null still stops construction with a
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, RumorSerializer.INSTANCE.d());
+            // Should throwMissingFieldException return, throw null still stops construction with a
             // NullPointerException.
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.lantara.data.Announcement$Companion;
 
 public final class Announcement {
@@ -56,10 +57,10 @@ public final class Announcement {
 
     /** Конструктор для десериализации: `seen` — маска полей, присутствующих в данных. */
     public Announcement(int seen, String id, String text, long receivedAt) {
-        // Mask 7 covers bits 1, 2 and 4. If id, text or receivedAt was absent, j3.M_2.d is called
+        // Mask 7 covers bits 1, 2 and 4. If id, text or receivedAt was absent, throwMissingFieldException is called
         // and the throw keeps the constructor from finishing.
         if (7 != (seen & 7)) {
-            j3.M_2.d(seen, 7, AnnouncementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AnnouncementSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;

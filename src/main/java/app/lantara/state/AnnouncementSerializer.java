@@ -1,6 +1,9 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /** Сериализатор для Announcement. */
 public final class AnnouncementSerializer implements j3.w {
@@ -29,8 +32,8 @@ public final class AnnouncementSerializer implements j3.w {
 
     @Override
     public final KSerializer[] c() {
-        j3.Z_2 stringSerializer = j3.Z_2.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, j3.H_2.a};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     static {
@@ -69,7 +72,7 @@ public final class AnnouncementSerializer implements j3.w {
                 seen |= 4;
             } else {
                 // Any index above 2 is rejected rather than skipped.
-                throw new f3.d_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.v(descriptor);

@@ -1,6 +1,8 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import A.L0_2;
 
 import app.lantara.data.AppState$Companion;
@@ -16,17 +18,17 @@ public final class AppState {
     public static final AppState$Companion Companion = new AppState$Companion();
     // Collection serializers by property index; the other slots are null.
     public static final KSerializer[] serializers = new KSerializer[]{
-            new j3.c_2(ContactSerializer.INSTANCE),
-            new j3.c_2(ConversationSerializer.INSTANCE),
-            new j3.c_2(MessageSerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(ContactSerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(ConversationSerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE),
             null,
             null,
-            new j3.c_2(),
-            new j3.c_2(),
+            BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE),
             null,
             null,
-            new j3.c_2(AnnouncementSerializer.INSTANCE),
-            new j3.c_2(j3.Z_2.a),
+            BuiltinSerializersKt.ListSerializer(AnnouncementSerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,

@@ -1,6 +1,9 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.lantara.data.AppState$Companion;
 
 import java.util.List;
@@ -69,7 +72,7 @@ public final class AppStateSerializer implements j3.w {
             beginStructure.q(descriptor, 10, AppState.serializers[10], appState.seenAnnouncements);
         }
         if (beginStructure.w(descriptor) || appState.operatorPubkey != null) {
-            beginStructure.p(descriptor, 11, j3.Z_2.a, appState.operatorPubkey);
+            beginStructure.p(descriptor, 11, StringSerializer.INSTANCE, appState.operatorPubkey);
         }
         if (beginStructure.w(descriptor) || !L2.j_2.a(appState.lock, new LockSettings())) {
             beginStructure.q(descriptor, 12, LockSettingsSerializer.INSTANCE, appState.lock);
@@ -105,8 +108,8 @@ public final class AppStateSerializer implements j3.w {
         KSerializer nullableRetention = v3.l_2.r(RetentionSerializer.INSTANCE);
         KSerializer announcementsSerializer = AppState.serializers[9];
         KSerializer seenAnnouncementsSerializer = AppState.serializers[10];
-        j3.Z_2 stringSerializer = j3.Z_2.a;
-        return new KSerializer[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, j3.H_2.a, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, v3.l_2.r(stringSerializer), LockSettingsSerializer.INSTANCE, v3.l_2.r(NoticeSerializer.INSTANCE), stringSerializer, j3.H_2.a};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, LongSerializer.INSTANCE, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, v3.l_2.r(stringSerializer), LockSettingsSerializer.INSTANCE, v3.l_2.r(NoticeSerializer.INSTANCE), stringSerializer, LongSerializer.INSTANCE};
     }
 
     static {
@@ -210,7 +213,7 @@ public final class AppStateSerializer implements j3.w {
                     seen |= 1024;
                     break;
                 case 11:
-                    operatorPubkey = (String) beginStructure.s(descriptor, 11, j3.Z_2.a, operatorPubkey);
+                    operatorPubkey = (String) beginStructure.s(descriptor, 11, StringSerializer.INSTANCE, operatorPubkey);
                     seen |= 2048;
                     break;
                 case 12:
@@ -230,8 +233,8 @@ public final class AppStateSerializer implements j3.w {
                     seen |= 32768;
                     break;
                 default:
-                    // Indices outside 0–15 throw f3.d_2 instead of being skipped.
-                    throw new f3.d_2(decodeElementIndex);
+                    // Indices outside 0–15 throw UnknownFieldException instead of being skipped.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.v(descriptor);

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import A.L0_2;
 
 import app.lantara.data.Contact$Companion;
@@ -15,9 +16,9 @@ public final class Contact {
    // Serializer constructor: bit n of seen$0 is set when property n was decoded.
    public Contact(int seen$0, String pubkeyHex, String nickname, long addedAt, boolean favorite, long lastOpenedAt) {
       // pubkeyHex and nickname, bits 0 and 1, are required. For example, seen$0 = 5 gives 5 & 3 =
-      // 1 and goes to j3.M_2.d with the required mask 3.
+      // 1 and goes to throwMissingFieldException with the required mask 3.
       if (3 != (seen$0 & 3)) {
-         j3.M_2.d(seen$0, 3, ContactSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen$0, 3, ContactSerializer.INSTANCE.d());
          throw null;
       } else {
          this.pubkeyHex = pubkeyHex;

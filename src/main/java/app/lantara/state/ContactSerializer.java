@@ -1,6 +1,10 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class ContactSerializer implements j3.w {
    public static final ContactSerializer INSTANCE = new ContactSerializer();
@@ -59,8 +63,8 @@ public final class ContactSerializer implements j3.w {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           // Any index other than 0 to 4 ends decoding by throwing f3.d_2.
-                           throw new f3.d_2(index);
+                           // Any index other than 0 to 4 ends decoding by throwing UnknownFieldException.
+                           throw new UnknownFieldException(index);
                         }
 
                         lastOpenedAt = input.x(descriptor, 4);
@@ -94,7 +98,7 @@ public final class ContactSerializer implements j3.w {
    @Override
    public final KSerializer[] c() {
       // The order must match the descriptor's elements 0 to 4.
-      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.H_2.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override

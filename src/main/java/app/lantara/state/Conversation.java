@@ -1,6 +1,9 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import A.L0_2;
 
 import app.lantara.data.Conversation$Companion;
@@ -27,7 +30,7 @@ public final class Conversation {
       KSerializer[] serializers = new KSerializer[5];
       serializers[0] = null;
       serializers[1] = null;
-      serializers[2] = new j3.c_2(j3.Z_2.a);
+      serializers[2] = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
       serializers[3] = null;
       serializers[4] = null;
       childSerializers = serializers;
@@ -38,7 +41,7 @@ public final class Conversation {
       // 15 covers bits 1, 2, 4 and 8 for id, title, participants and isGroup. For example, seen 7
       // lacks isGroup and is rejected.
       if (15 != (seen & 15)) {
-         j3.M_2.d(seen, 15, ConversationSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, ConversationSerializer.INSTANCE.d());
          throw null;
       }
 

@@ -1,6 +1,10 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import java.util.List;
 
 public final class ConversationSerializer implements j3.w {
@@ -51,8 +55,8 @@ public final class ConversationSerializer implements j3.w {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           // Indices outside 0 to 4 throw f3.d_2.
-                           throw new f3.d_2(index);
+                           // Indices outside 0 to 4 throw UnknownFieldException.
+                           throw new UnknownFieldException(index);
                         }
 
                         lastOpenedAt = input.x(descriptor, 4);
@@ -87,7 +91,7 @@ public final class ConversationSerializer implements j3.w {
    @Override
    public final KSerializer[] c() {
       KSerializer participantsDS = Conversation.childSerializers[2];
-      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, participantsDS, j3.f_2.a, j3.H_2.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, participantsDS, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override

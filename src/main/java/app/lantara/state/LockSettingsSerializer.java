@@ -1,6 +1,10 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Every field is optional. A field is written only if output.w(descriptor) holds or its value
@@ -30,11 +34,11 @@ public final class LockSettingsSerializer implements j3.w {
       h3.e_2 descriptor = LockSettingsSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       if (output.w(descriptor) || settings.salt != null) {
-         output.p(descriptor, 0, j3.Z_2.a, settings.salt);
+         output.p(descriptor, 0, StringSerializer.INSTANCE, settings.salt);
       }
 
       if (output.w(descriptor) || settings.hash != null) {
-         output.p(descriptor, 1, j3.Z_2.a, settings.hash);
+         output.p(descriptor, 1, StringSerializer.INSTANCE, settings.hash);
       }
 
       // This 5 must equal the default in LockSettings. Otherwise an omitted value would read back
@@ -78,7 +82,7 @@ public final class LockSettingsSerializer implements j3.w {
                      if (index != 3) {
                         if (index != 4) {
                            // An index outside 0..4 ends decoding with an exception.
-                           throw new f3.d_2(index);
+                           throw new UnknownFieldException(index);
                         }
 
                         alertOperator = input.c(descriptor, 4);
@@ -92,11 +96,11 @@ public final class LockSettingsSerializer implements j3.w {
                      seen |= 4;
                   }
                } else {
-                  hash = input.s(descriptor, 1, j3.Z_2.a, hash);
+                  hash = input.s(descriptor, 1, StringSerializer.INSTANCE, hash);
                   seen |= 2;
                }
             } else {
-               salt = input.s(descriptor, 0, j3.Z_2.a, salt);
+               salt = input.s(descriptor, 0, StringSerializer.INSTANCE, salt);
                seen |= 1;
             }
          } else {
@@ -110,10 +114,10 @@ public final class LockSettingsSerializer implements j3.w {
 
    @Override
    public final KSerializer[] c() {
-      j3.Z_2 string = j3.Z_2.a;
+      StringSerializer string = StringSerializer.INSTANCE;
       KSerializer nullableString = v3.l_2.r(string);
       // The order must follow the descriptor indices.
-      return new KSerializer[]{nullableString, v3.l_2.r(string), j3.B_2.a, j3.B_2.a, j3.f_2.a};
+      return new KSerializer[]{nullableString, v3.l_2.r(string), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import A.L0_2;
 
 import app.lantara.data.Message$Companion;
@@ -23,7 +24,7 @@ public final class Message {
       // 63 covers bits 1 through 32. For example, seen 95 (64 + 31) lacks outgoing and is
       // rejected.
       if (63 != (seen & 63)) {
-         j3.M_2.d(seen, 63, MessageSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, MessageSerializer.INSTANCE.d());
          throw null;
       }
 

@@ -1,6 +1,11 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * The first six fields are always written. relayCount is written only if output.w(descriptor)
@@ -96,7 +101,7 @@ public final class MessageSerializer implements j3.w {
             break;
          default:
             // An index outside 0..6 ends decoding with an exception.
-            throw new f3.d_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -108,7 +113,7 @@ public final class MessageSerializer implements j3.w {
    @Override
    public final KSerializer[] c() {
       // The order must follow the descriptor indices.
-      return new KSerializer[]{j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.Z_2.a, j3.H_2.a, j3.f_2.a, j3.B_2.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override

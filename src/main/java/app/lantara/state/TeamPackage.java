@@ -1,6 +1,9 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.lantara.data.TeamPackage$Companion;
 
 import java.util.List;
@@ -17,8 +20,8 @@ public final class TeamPackage {
             null,
             null,
             null,
-            new j3.c_2(j3.Z_2.a),
-            new j3.c_2(RosterEntrySerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.ListSerializer(RosterEntrySerializer.INSTANCE),
             null,
             null,
     };
@@ -48,7 +51,7 @@ public final class TeamPackage {
         // Mask 6 means bits 2 and 4 must both be present. These are the second and third fields,
         // team and nsec. Any other field may be missing.
         if (6 != (seen & 6)) {
-            j3.M_2.d(seen, 6, TeamPackageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, TeamPackageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When bit 1 is absent the version is 1, so a package with no version field reads as
