@@ -5,7 +5,7 @@ package j3;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class O_2 extends PluginGeneratedSerialDescriptor implements h3.e_2 {
+public final class O_2 extends PluginGeneratedSerialDescriptor {
     public O_2(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -2,4 +2,8 @@
 // the original descriptor; every descriptor call goes to it.
 package j3
 
-class V_2(@JvmField val a: h3.e_2) : h3.e_2 by a
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+@OptIn(SealedSerializationApi::class)
+class V_2(@JvmField val a: SerialDescriptor) : SerialDescriptor by a

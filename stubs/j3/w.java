@@ -16,7 +16,7 @@ public interface w extends GeneratedSerializer {
 
     KSerializer[] c();
 
-    h3.e_2 d();
+    SerialDescriptor d();
 
     @Override
     default void serialize(Encoder encoder, Object value) {

@@ -299,7 +299,7 @@ abstract class ChatUtilsKt {
         }
 
         @JvmStatic
-        fun capturedKClass(descriptor: h3.e_2): kotlin.reflect.KClass<*>? {
+        fun capturedKClass(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlin.reflect.KClass<*>? {
             return if (descriptor is V_2) capturedKClass(descriptor.a) else null
         }
 

@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -13,7 +14,7 @@ import java.util.List;
 
 public final class EventSerializer implements j3.w {
     public static final EventSerializer INSTANCE = new EventSerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Seven required fields; sig at index 6 is the only addition to the Rumor layout. Keys
@@ -33,7 +34,7 @@ public final class EventSerializer implements j3.w {
     public final void a(l3.q_2 output, Object obj) {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "value");
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l3.q_2 encoder = output.a(desc);
         encoder.u(desc, 0, event.eventId);
         encoder.u(desc, 1, event.pubkey);
@@ -50,7 +51,7 @@ public final class EventSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 input) {
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i3.a_2 decoder = input.k(desc);
         KSerializer[] serializers = Event.childSerializers;
         boolean reading = true;
@@ -118,7 +119,7 @@ public final class EventSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

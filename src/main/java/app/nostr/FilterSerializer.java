@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public final class FilterSerializer implements j3.w {
     public static final FilterSerializer INSTANCE = new FilterSerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Nine elements, all optional. The JSON names #p, #e and #d map to taggedPubkeys,
@@ -40,7 +41,7 @@ public final class FilterSerializer implements j3.w {
     public final void a(l3.q_2 encoder, Object obj) {
         Filter filter = (Filter) obj;
         Intrinsics.checkNotNullParameter(obj, "value");
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l3.q_2 composite = encoder.a(desc);
         KSerializer[] serializers = Filter.childSerializers;
         Filter$Companion companion = Filter.Companion;
@@ -80,7 +81,7 @@ public final class FilterSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 decoder) {
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i3.a_2 composite = decoder.k(desc);
         KSerializer[] serializers = Filter.childSerializers;
         // Records which elements arrived. Filter's constructor keeps a field only when its bit is
@@ -155,7 +156,7 @@ public final class FilterSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoticeBodySerializer implements j3.w {
     public static final NoticeBodySerializer INSTANCE = new NoticeBodySerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         O_2 pluginDescriptor = new O_2("app.lantara.nostr.Notice.Companion.Body", INSTANCE, 2);
@@ -27,7 +28,7 @@ public final class NoticeBodySerializer implements j3.w {
     public final void a(l3.q_2 encoder, Object obj) {
         NoticeBody noticeBody = (NoticeBody) obj;
         Intrinsics.checkNotNullParameter(obj, "value");
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l3.q_2 composite = encoder.a(desc);
         // The defaults, "" and 0, are left out unless the first check returns true. The decoder's
         // defaults restore them.
@@ -42,7 +43,7 @@ public final class NoticeBodySerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 decoder) {
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i3.a_2 composite = decoder.k(desc);
         String text = null;
         long issuedAt = 0;
@@ -73,7 +74,7 @@ public final class NoticeBodySerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

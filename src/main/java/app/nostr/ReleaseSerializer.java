@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -9,7 +10,7 @@ import j3.O_2;
 
 public final class ReleaseSerializer implements j3.w {
     public static final ReleaseSerializer INSTANCE = new ReleaseSerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0 to 5 follow this order, and a(), b() and c() all rely on it. A new
@@ -25,7 +26,7 @@ public final class ReleaseSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -33,7 +34,7 @@ public final class ReleaseSerializer implements j3.w {
     public final void a(l3.q_2 encoder, Object obj) {
         Release release = (Release) obj;
         L2.j_2.e(release, "value");
-        h3.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l3.q_2 output = encoder.a(serialDescriptor);
         // Default values are only written when the format asks for them
         if (output.w(serialDescriptor) || release.min != 0) {
@@ -59,7 +60,7 @@ public final class ReleaseSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 decoder) {
-        h3.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         i3.a_2 input = decoder.k(serialDescriptor);
         // Bit i is set when index i was read. For example, a payload with only url and size gives
         // 4 | 32 = 36.

@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -14,7 +15,7 @@ import java.util.List;
 
 public final class RevocationSerializer implements j3.w {
     public static final RevocationSerializer INSTANCE = new RevocationSerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The true flags mark all four fields optional, matching the defaults Revocation fills in.
@@ -32,7 +33,7 @@ public final class RevocationSerializer implements j3.w {
     public final void a(l3.q_2 output, Object obj) {
         Revocation revocation = (Revocation) obj;
         Intrinsics.checkNotNullParameter(revocation, "value");
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l3.q_2 encoder = output.a(desc);
         Revocation$Companion companion = Revocation.Companion;
         // fields holding their default value are only written when the format asks for defaults
@@ -54,7 +55,7 @@ public final class RevocationSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 input) {
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i3.a_2 decoder = input.k(desc);
         KSerializer[] serializers = Revocation.childSerializers;
         boolean reading = true;
@@ -101,7 +102,7 @@ public final class RevocationSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

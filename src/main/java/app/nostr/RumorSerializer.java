@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -13,7 +14,7 @@ import java.util.List;
 
 public final class RumorSerializer implements j3.w {
     public static final RumorSerializer INSTANCE = new RumorSerializer();
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The false flags make all six fields required. Names are the wire keys, so created_at
@@ -32,7 +33,7 @@ public final class RumorSerializer implements j3.w {
     public final void a(l3.q_2 output, Object obj) {
         Rumor rumor = (Rumor) obj;
         Intrinsics.checkNotNullParameter(rumor, "value");
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l3.q_2 encoder = output.a(desc);
         encoder.u(desc, 0, rumor.eventId);
         encoder.u(desc, 1, rumor.pubkey);
@@ -48,7 +49,7 @@ public final class RumorSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 input) {
-        h3.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i3.a_2 decoder = input.k(desc);
         KSerializer[] serializers = Rumor.childSerializers;
         boolean reading = true;
@@ -111,7 +112,7 @@ public final class RumorSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

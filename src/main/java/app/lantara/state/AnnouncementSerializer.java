@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -10,13 +11,13 @@ public final class AnnouncementSerializer implements j3.w {
 
     public static final AnnouncementSerializer INSTANCE = new AnnouncementSerializer();
 
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(l3.q_2 encoder, Object value) {
         Announcement announcement = (Announcement) value;
         L2.j_2.e(announcement, "value");
-        h3.e_2 descriptor = AnnouncementSerializer.descriptor;
+        SerialDescriptor descriptor = AnnouncementSerializer.descriptor;
         l3.q_2 beginStructure = encoder.a(descriptor);
         // Element indices 0–2 must follow the descriptor order: id, text, receivedAt.
         beginStructure.u(descriptor, 0, announcement.id);
@@ -26,7 +27,7 @@ public final class AnnouncementSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -48,7 +49,7 @@ public final class AnnouncementSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 decoder) {
-        h3.e_2 descriptor = AnnouncementSerializer.descriptor;
+        SerialDescriptor descriptor = AnnouncementSerializer.descriptor;
         i3.a_2 beginStructure = decoder.k(descriptor);
         int seen = 0;
         String id = null;

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -19,13 +20,13 @@ public final class AppStateSerializer implements j3.w {
 
     public static final AppStateSerializer INSTANCE = new AppStateSerializer();
 
-    private static final h3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(l3.q_2 encoder, Object value) {
         AppState appState = (AppState) value;
         L2.j_2.e(appState, "value");
-        h3.e_2 descriptor = AppStateSerializer.descriptor;
+        SerialDescriptor descriptor = AppStateSerializer.descriptor;
         l3.q_2 beginStructure = encoder.a(descriptor);
         AppState$Companion companion = AppState.Companion;
         // Each field is written when w(descriptor) returns true or the value differs from its
@@ -90,7 +91,7 @@ public final class AppStateSerializer implements j3.w {
     }
 
     @Override
-    public final h3.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -137,7 +138,7 @@ public final class AppStateSerializer implements j3.w {
 
     @Override
     public final Object b(i3.b_2 decoder) {
-        h3.e_2 descriptor = AppStateSerializer.descriptor;
+        SerialDescriptor descriptor = AppStateSerializer.descriptor;
         i3.a_2 beginStructure = decoder.k(descriptor);
         String deviceId = null;
         List contacts = null;

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -8,13 +9,13 @@ import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class ContactSerializer implements j3.w {
    public static final ContactSerializer INSTANCE = new ContactSerializer();
-   private static final h3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final void a(l3.q_2 encoder, Object value) {
       Contact target = (Contact)value;
       L2.j_2.e(target, "value");
-      h3.e_2 descriptor = ContactSerializer.descriptor;
+      SerialDescriptor descriptor = ContactSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, target.pubkeyHex);
       output.u(descriptor, 1, target.nickname);
@@ -51,7 +52,7 @@ public final class ContactSerializer implements j3.w {
       String nickname = null;
       long addedAt = 0L;
       long lastOpenedAt = 0L;
-      h3.e_2 descriptor = ContactSerializer.descriptor;
+      SerialDescriptor descriptor = ContactSerializer.descriptor;
       i3.a_2 input = decoder.k(descriptor);
       boolean decoding = true;
 
@@ -102,7 +103,7 @@ public final class ContactSerializer implements j3.w {
    }
 
    @Override
-   public final h3.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -9,13 +10,13 @@ import java.util.List;
 
 public final class ConversationSerializer implements j3.w {
    public static final ConversationSerializer INSTANCE = new ConversationSerializer();
-   private static final h3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final void a(l3.q_2 encoder, Object value) {
       Conversation target = (Conversation)value;
       L2.j_2.e(target, "value");
-      h3.e_2 descriptor = ConversationSerializer.descriptor;
+      SerialDescriptor descriptor = ConversationSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, target.id);
       output.u(descriptor, 1, target.title);
@@ -36,7 +37,7 @@ public final class ConversationSerializer implements j3.w {
 
    @Override
    public final Object b(i3.b_2 decoder) {
-      h3.e_2 descriptor = ConversationSerializer.descriptor;
+      SerialDescriptor descriptor = ConversationSerializer.descriptor;
       i3.a_2 input = decoder.k(descriptor);
       KSerializer[] childSerializers = Conversation.childSerializers;
       int status = 0;
@@ -95,7 +96,7 @@ public final class ConversationSerializer implements j3.w {
    }
 
    @Override
-   public final h3.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 

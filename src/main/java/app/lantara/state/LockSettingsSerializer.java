@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class LockSettingsSerializer implements j3.w {
    public static final LockSettingsSerializer INSTANCE;
-   private static final h3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       LockSettingsSerializer serializer = new LockSettingsSerializer();
@@ -31,7 +32,7 @@ public final class LockSettingsSerializer implements j3.w {
    public final void a(l3.q_2 encoder, Object value) {
       LockSettings settings = (LockSettings)value;
       L2.j_2.e(settings, "value");
-      h3.e_2 descriptor = LockSettingsSerializer.descriptor;
+      SerialDescriptor descriptor = LockSettingsSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       if (output.w(descriptor) || settings.salt != null) {
          output.p(descriptor, 0, StringSerializer.INSTANCE, settings.salt);
@@ -61,7 +62,7 @@ public final class LockSettingsSerializer implements j3.w {
 
    @Override
    public final Object b(i3.b_2 decoder) {
-      h3.e_2 descriptor = LockSettingsSerializer.descriptor;
+      SerialDescriptor descriptor = LockSettingsSerializer.descriptor;
       i3.a_2 input = decoder.k(descriptor);
       boolean reading = true;
       int seen = 0;
@@ -121,7 +122,7 @@ public final class LockSettingsSerializer implements j3.w {
    }
 
    @Override
-   public final h3.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class MessageSerializer implements j3.w {
    public static final MessageSerializer INSTANCE;
-   private static final h3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       MessageSerializer serializer = new MessageSerializer();
@@ -35,7 +36,7 @@ public final class MessageSerializer implements j3.w {
    public final void a(l3.q_2 encoder, Object value) {
       Message message = (Message)value;
       L2.j_2.e(message, "value");
-      h3.e_2 descriptor = MessageSerializer.descriptor;
+      SerialDescriptor descriptor = MessageSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, message.id);
       output.u(descriptor, 1, message.conversationId);
@@ -53,7 +54,7 @@ public final class MessageSerializer implements j3.w {
 
    @Override
    public final Object b(i3.b_2 decoder) {
-      h3.e_2 descriptor = MessageSerializer.descriptor;
+      SerialDescriptor descriptor = MessageSerializer.descriptor;
       i3.a_2 input = decoder.k(descriptor);
       int seen = 0;
       long createdAt = 0L;
@@ -117,7 +118,7 @@ public final class MessageSerializer implements j3.w {
    }
 
    @Override
-   public final h3.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }
