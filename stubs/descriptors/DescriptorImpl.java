@@ -5,7 +5,7 @@ import java.util.List;
 
 import chat.ChatComponents;
 
-public final class DescriptorImpl implements elements.ElementDescriptor {
+public final class DescriptorImpl implements Descriptor {
     public final String serialName;
     public final ChatComponents kind;
     public final int elementsCount;

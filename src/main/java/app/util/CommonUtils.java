@@ -21,7 +21,6 @@ import camera2.Formats;
 
 import chat.ChatComponents;
 
-import coding.ValueReader;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -55,12 +54,12 @@ import descriptors.ValueSupplier;
 
 import draw.Clipping;
 
-import elements.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import emoji.MetadataList;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import events.Event;
 
@@ -125,8 +124,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import json.JsonDecoder;
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import lambdas.ComposableLambdas;
 
@@ -214,8 +213,8 @@ import semantics.SemanticsKey;
 import semantics.SemanticsNodeInfo;
 import semantics.SemanticsProps;
 
-import serialization.DeserializationStrategy;
-import serialization.SerializationException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 
 import shape.CornerShape;
 import shape.CornerSize;
@@ -264,7 +263,7 @@ import vector.VectorDefaults;
  * descriptor and index and delegate to the plain read. The class also holds static UI, encoding
  * and parsing helpers.
  */
-public abstract class CommonUtils implements ValueReader, Decoder, CompositeDecoder {
+public abstract class CommonUtils implements Decoder, CompositeDecoder {
     public static volatile SharedInstance sharedInstance;
     public static ImageVector primaryVector;
     public static ImageVector secondaryVector;
@@ -2768,7 +2767,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public char decodeCharElement(ElementDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
@@ -2781,7 +2780,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public String decodeStringElement(Descriptor descriptor, int index) {
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString();
     }
@@ -2789,7 +2788,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public abstract boolean accepts(Event event);
 
     @Override
-    public boolean decodeBooleanElement(Descriptor descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeBoolean();
     }
@@ -2798,7 +2797,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public abstract long decodeLong();
 
     @Override
-    public Decoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
     }
@@ -2822,7 +2821,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public int decodeIntElement(Descriptor descriptor, int index) {
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt();
     }
@@ -2836,14 +2835,14 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public abstract Object extract(Event event);
 
     @Override
-    public CompositeDecoder beginStructure(Descriptor descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Nested structures are read by this same decoder.
         return this;
     }
 
     @Override
-    public Object decodeSerializableElement(Descriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
@@ -2856,7 +2855,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public byte decodeByteElement(ElementDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
@@ -2865,27 +2864,27 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public abstract byte decodeByte();
 
     @Override
-    public double decodeDoubleElement(ElementDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
 
     @Override
-    public short decodeShortElement(ElementDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
-    public Object decodeNullableSerializableElement(Descriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // With the base decodeNotNullMark, which always returns true, a value is always decoded.
-        return !deserializer.descriptor().isNullable() && !decodeNotNullMark() ? null : decodeSerializableValue(deserializer);
+        return !deserializer.getDescriptor().isNullable() && !decodeNotNullMark() ? null : decodeSerializableValue(deserializer);
     }
 
     @Override
-    public float decodeFloatElement(ElementDescriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
@@ -2894,7 +2893,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     public abstract short decodeShort();
 
     @Override
-    public void endStructure(Descriptor descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
@@ -2905,7 +2904,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public long decodeLongElement(Descriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
@@ -2917,7 +2916,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     @Override
-    public Decoder decodeInline(Descriptor descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization.json.JsonEncoder under a renamed package.
-package json;
-
-public interface JsonEncoder {
-}
