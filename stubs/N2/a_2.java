@@ -9,8 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 import runtime.ComposerEmptyHolder;
 import runtime.UiComposer;
 
@@ -27,11 +25,6 @@ public abstract class a_2 {
 
     /** The text segment finder's preceding(offset): the segment boundary before offset. */
     public abstract int B(int offset);
-
-    /** kotlinx.serialization's Json { ... } builder */
-    public static Json k(Function1 builderAction) {
-        return JsonKt.Json(Json.Default, builderAction);
-    }
 
     /** kotlin-stdlib's buildList: the filled builder is the list */
     public static z2.b_2 p(z2.b_2 builder) {

@@ -5,16 +5,9 @@ package v3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** kotlinx.serialization's .nullable */
-    public static KSerializer r(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** The Outlined.Info icon, built on first use. */

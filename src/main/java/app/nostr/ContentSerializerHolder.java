@@ -1,10 +1,11 @@
 package app.nostr;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ContentSerializerHolder {
     /**
      * Created once at class load; all users share this instance.
      */
-    public static final Json serializer = N2.a_2.k(new h3.i_2(11));
+    public static final Json serializer = JsonKt.Json(Json.Default, new h3.i_2(11));
 }

@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
@@ -152,7 +153,7 @@ public final class FilterSerializer implements j3.w {
     @Override
     public final KSerializer[] c() {
         KSerializer[] serializers = Filter.childSerializers;
-        return new KSerializer[]{v3.l_2.r(serializers[0]), v3.l_2.r(serializers[1]), v3.l_2.r(serializers[2]), v3.l_2.r(serializers[3]), v3.l_2.r(serializers[4]), v3.l_2.r(serializers[5]), v3.l_2.r(LongSerializer.INSTANCE), v3.l_2.r(LongSerializer.INSTANCE), v3.l_2.r(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

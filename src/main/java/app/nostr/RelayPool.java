@@ -1,6 +1,7 @@
 package app.nostr;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +57,7 @@ public final class RelayPool {
         L2.j_2.e(relays, "relays");
         this.scope = scope;
         this.client = client;
-        this.json = N2.a_2.k(new h3.i_2(8));
+        this.json = JsonKt.Json(Json.Default, new h3.i_2(8));
         n3.n_2 builder = new n3.n_2();
         TimeUnit unit = TimeUnit.SECONDS;
         L2.j_2.e(unit, "unit");

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
@@ -98,19 +99,19 @@ public final class AppStateSerializer implements j3.w {
     @Override
     public final KSerializer[] c() {
         // This must list all 16 serializers in descriptor index order. Nullable fields (team,
-        // retention, operatorPubkey, notice) are wrapped with v3.l_2.r, matching the p and s calls
+        // retention, operatorPubkey, notice) are wrapped with getNullable, matching the p and s calls
         // used for them.
         KSerializer contactsSerializer = AppState.serializers[0];
         KSerializer conversationsSerializer = AppState.serializers[1];
         KSerializer messagesSerializer = AppState.serializers[2];
-        KSerializer nullableTeam = v3.l_2.r(TeamSerializer.INSTANCE);
+        KSerializer nullableTeam = BuiltinSerializersKt.getNullable(TeamSerializer.INSTANCE);
         KSerializer allowedKeysSerializer = AppState.serializers[5];
         KSerializer revokedKeysSerializer = AppState.serializers[6];
-        KSerializer nullableRetention = v3.l_2.r(RetentionSerializer.INSTANCE);
+        KSerializer nullableRetention = BuiltinSerializersKt.getNullable(RetentionSerializer.INSTANCE);
         KSerializer announcementsSerializer = AppState.serializers[9];
         KSerializer seenAnnouncementsSerializer = AppState.serializers[10];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, LongSerializer.INSTANCE, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, v3.l_2.r(stringSerializer), LockSettingsSerializer.INSTANCE, v3.l_2.r(NoticeSerializer.INSTANCE), stringSerializer, LongSerializer.INSTANCE};
+        return new KSerializer[]{contactsSerializer, conversationsSerializer, messagesSerializer, SettingsSerializer.INSTANCE, nullableTeam, allowedKeysSerializer, revokedKeysSerializer, LongSerializer.INSTANCE, nullableRetention, announcementsSerializer, seenAnnouncementsSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LockSettingsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NoticeSerializer.INSTANCE), stringSerializer, LongSerializer.INSTANCE};
     }
 
     static {

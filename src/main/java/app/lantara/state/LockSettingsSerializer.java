@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
@@ -116,9 +117,9 @@ public final class LockSettingsSerializer implements j3.w {
    @Override
    public final KSerializer[] c() {
       StringSerializer string = StringSerializer.INSTANCE;
-      KSerializer nullableString = v3.l_2.r(string);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
       // The order must follow the descriptor indices.
-      return new KSerializer[]{nullableString, v3.l_2.r(string), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+      return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(string), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
