@@ -7,5 +7,5 @@ public abstract class ContentSerializerHolder {
     /**
      * Created once at class load; all users share this instance.
      */
-    public static final Json serializer = JsonKt.Json(Json.Default, new h3.i_2(11));
+    public static final Json serializer = JsonKt.Json(Json.Default, new JsonConfigurations(11));
 }

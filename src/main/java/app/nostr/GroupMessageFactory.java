@@ -22,7 +22,7 @@ import java.util.Random;
 // NIP-17 group message assembly: build a kind-14 rumor, then a kind-13 seal inside a
 // kind-1059 gift wrap for each recipient and for the sender. No relay I/O happens here.
 public final class GroupMessageFactory {
-    public static final Json json = JsonKt.Json(Json.Default, new h3.i_2(6));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonConfigurations(6));
     public static final SecureRandom random = new SecureRandom();
 
     public static GroupMessage buildGroupMessage(String text, Identity identity, List recipients) {

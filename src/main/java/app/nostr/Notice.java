@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 // A notice: its text and the time it was issued (0 when not given).
 public final class Notice {
     public static final Notice$Companion Companion = new Notice$Companion();
-    public static final Json json = JsonKt.Json(Json.Default, new h3.i_2(7));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonConfigurations(7));
     public final String text;
     public final long issuedAt;
 

@@ -357,7 +357,7 @@ public final class RelayConnection {
             String encoded = json.encodeToString(Filter.Companion.serializer(), filter);
             // Each filter is encoded to text and parsed back to an element so it is embedded as a
             // JSON object, not as a quoted string.
-            JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), encoded);
+            JsonElement element = json.decodeFromString(JsonElement.Companion.serializer(), encoded);
             L2.j_2.e(element, "element");
             list.add(element);
         }

@@ -57,7 +57,7 @@ public final class RelayPool {
         L2.j_2.e(relays, "relays");
         this.scope = scope;
         this.client = client;
-        this.json = JsonKt.Json(Json.Default, new h3.i_2(8));
+        this.json = JsonKt.Json(Json.Default, new JsonConfigurations(8));
         n3.n_2 builder = new n3.n_2();
         TimeUnit unit = TimeUnit.SECONDS;
         L2.j_2.e(unit, "unit");
@@ -179,7 +179,7 @@ public final class RelayPool {
         json.getClass();
         // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is
         // embedded as an object.
-        JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), encoded);
+        JsonElement element = json.decodeFromString(JsonElement.Companion.serializer(), encoded);
         L2.j_2.e(element, "element");
         list.add(element);
         String message = y2.l_2.e0(list, ",", "[", "]", null, 56);

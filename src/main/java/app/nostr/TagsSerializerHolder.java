@@ -7,5 +7,5 @@ public abstract class TagsSerializerHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final Json serializer = JsonKt.Json(Json.Default, new h3.i_2(10));
+    public static final Json serializer = JsonKt.Json(Json.Default, new JsonConfigurations(10));
 }

@@ -50,7 +50,6 @@ import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
 import descriptors.StructureKinds;
-import descriptors.ValueSupplier;
 
 import draw.Clipping;
 
@@ -968,7 +967,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 boolean progressChanged = composer.changed(progressValue);
                 Object rememberedProgress = composer.rememberedValue();
                 if (progressChanged || rememberedProgress == empty) {
-                    rememberedProgress = new ValueSupplier(5, progressValue);
+                    rememberedProgress = new ProgressSupplier(5, progressValue);
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 Function0 progressSupplier = (Function0) rememberedProgress;

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import app.nostr.JsonConfigurations;
 import app.nostr.Revocation;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class FilterLists implements Function1 {
             case 1:
                 b0.g_2 scope = (b0.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                h3.i_2 keySelector = new h3.i_2(12);
+                JsonConfigurations keySelector = new JsonConfigurations(12);
                 List list = (List) this.value;
                 int size = list.size();
                 A1.m_2 key = new A1.m_2(keySelector, 27, list);

@@ -1,15 +1,15 @@
-package descriptors;
+package app.util;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lambdas that R8 merged into one class; the id given to the constructor picks the body.
  */
-public final class ValueSupplier implements Function0 {
+public final class ProgressSupplier implements Function0 {
     public final int id;
     public final Object value;
 
-    public ValueSupplier(int id, Object value) {
+    public ProgressSupplier(int id, Object value) {
         this.id = id;
         this.value = value;
     }

@@ -1,4 +1,4 @@
-package h3;
+package app.nostr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlinx.serialization.json.JsonBuilder;
  * relay; the app state writes them all. Id 12 is the key of a
  * chat list item.
  */
-public final class i_2 implements Function1 {
+public final class JsonConfigurations implements Function1 {
     public final int id;
 
-    public i_2(int id) {
+    public JsonConfigurations(int id) {
         this.id = id;
     }
 
