@@ -1,10 +1,8 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its R8 name: the R8-named
-// members (a serialize, b deserialize, c childSerializers, d getDescriptor) answer the real ones,
-// with the real encoder and decoder wrapped in their R8-named stand-ins.
+// members (a serialize, b deserialize) answer the real ones, with the real encoder and decoder
+// wrapped in their R8-named stand-ins; childSerializers and getDescriptor keep their real names.
 package j3;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,10 +12,6 @@ public interface w extends GeneratedSerializer {
 
     Object b(i3.b_2 decoder);
 
-    KSerializer[] c();
-
-    SerialDescriptor d();
-
     @Override
     default void serialize(Encoder encoder, Object value) {
         a(new l3.q_2(encoder, null), value);
@@ -26,15 +20,5 @@ public interface w extends GeneratedSerializer {
     @Override
     default Object deserialize(Decoder decoder) {
         return b(new i3.b_2(decoder));
-    }
-
-    @Override
-    default KSerializer[] childSerializers() {
-        return c();
-    }
-
-    @Override
-    default SerialDescriptor getDescriptor() {
-        return d();
     }
 }

@@ -40,7 +40,7 @@ public final class Event {
         // 127 is 0b1111111. For example, seen = 63 means sig (bit 64) was absent, so decoding
         // fails.
         if (127 != (seen & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, EventSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, EventSerializer.INSTANCE.getDescriptor());
             // Should throwMissingFieldException return, throw null still aborts construction with a
             // NullPointerException.
             throw null;

@@ -113,13 +113,13 @@ public final class EventSerializer implements j3.w {
     }
 
     @Override // j3.w
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Element-index order; it must stay aligned with the descriptor.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, Event.childSerializers[4], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

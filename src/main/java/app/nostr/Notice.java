@@ -19,7 +19,7 @@ public final class Notice {
         // text is mandatory on decode. With bit 1 clear, construction never completes, because
         // throw null raises a NullPointerException even if throwMissingFieldException returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, NoticeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NoticeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

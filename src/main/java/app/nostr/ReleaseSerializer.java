@@ -13,7 +13,7 @@ public final class ReleaseSerializer implements j3.w {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element indices 0 to 5 follow this order, and a(), b() and c() all rely on it. A new
+        // Element indices 0 to 5 follow this order, and a(), b() and childSerializers() all rely on it. A new
         // field must take the same index in all three.
         O_2 generated = new O_2("app.lantara.nostr.Release", INSTANCE, 6);
         generated.m("min", true);
@@ -26,7 +26,7 @@ public final class ReleaseSerializer implements j3.w {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -113,7 +113,7 @@ public final class ReleaseSerializer implements j3.w {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[6];
         serializers[1] = serializers[0] = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -96,13 +96,13 @@ public final class RevocationSerializer implements j3.w {
     }
 
     @Override // j3.w
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries are in element-index order and must stay aligned with the descriptor.
         return new KSerializer[]{Revocation.childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

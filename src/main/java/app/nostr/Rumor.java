@@ -36,7 +36,7 @@ public final class Rumor {
         // 63 is 0b111111, one bit per field. For example, seen = 47 lacks bit 16 (tags), so it
         // fails.
         if (63 != (seen & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, RumorSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, RumorSerializer.INSTANCE.getDescriptor());
             // Should throwMissingFieldException return, throw null still stops construction with a
             // NullPointerException.
             throw null;

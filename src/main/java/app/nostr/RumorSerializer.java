@@ -106,13 +106,13 @@ public final class RumorSerializer implements j3.w {
     }
 
     @Override // j3.w
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Element-index order; it must match the descriptor.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, Rumor.childSerializers[4], StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

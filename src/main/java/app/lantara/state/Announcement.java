@@ -60,7 +60,7 @@ public final class Announcement {
         // Mask 7 covers bits 1, 2 and 4. If id, text or receivedAt was absent, throwMissingFieldException is called
         // and the throw keeps the constructor from finishing.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, AnnouncementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AnnouncementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -92,12 +92,12 @@ public final class AppStateSerializer implements j3.w {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // This must list all 16 serializers in descriptor index order. Nullable fields (team,
         // retention, operatorPubkey, notice) are wrapped with getNullable, matching the p and s calls
         // used for them.

@@ -18,7 +18,7 @@ public final class Contact {
       // pubkeyHex and nickname, bits 0 and 1, are required. For example, seen$0 = 5 gives 5 & 3 =
       // 1 and goes to throwMissingFieldException with the required mask 3.
       if (3 != (seen$0 & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen$0, 3, ContactSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen$0, 3, ContactSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.pubkeyHex = pubkeyHex;

@@ -97,13 +97,13 @@ public final class ContactSerializer implements j3.w {
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       // The order must match the descriptor's elements 0 to 4.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

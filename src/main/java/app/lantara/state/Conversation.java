@@ -41,7 +41,7 @@ public final class Conversation {
       // 15 covers bits 1, 2, 4 and 8 for id, title, participants and isGroup. For example, seen 7
       // lacks isGroup and is rejected.
       if (15 != (seen & 15)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 15, ConversationSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, ConversationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

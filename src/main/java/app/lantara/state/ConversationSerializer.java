@@ -20,7 +20,7 @@ public final class ConversationSerializer implements j3.w {
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, target.id);
       output.u(descriptor, 1, target.title);
-      // participants always uses childSerializers[2]. Decoding and c() read the same slot, so all
+      // participants always uses childSerializers[2]. Decoding and childSerializers() read the same slot, so all
       // three must stay in step.
       output.q(descriptor, 2, Conversation.childSerializers[2], target.participants);
       // isGroup is a required element and is always written. Only lastOpenedAt, element 4, is
@@ -90,13 +90,13 @@ public final class ConversationSerializer implements j3.w {
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       KSerializer participantsDS = Conversation.childSerializers[2];
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, participantsDS, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -115,7 +115,7 @@ public final class LockSettingsSerializer implements j3.w {
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
       // The order must follow the descriptor indices.
@@ -123,7 +123,7 @@ public final class LockSettingsSerializer implements j3.w {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

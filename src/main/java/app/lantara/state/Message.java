@@ -24,7 +24,7 @@ public final class Message {
       // 63 covers bits 1 through 32. For example, seen 95 (64 + 31) lacks outgoing and is
       // rejected.
       if (63 != (seen & 63)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 63, MessageSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, MessageSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
