@@ -13,8 +13,8 @@ public final class ReleaseSerializer implements j3.w {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element indices 0 to 5 follow this order, and a(), b() and childSerializers() all rely on it. A new
-        // field must take the same index in all three.
+        // Element indices 0 to 5 follow this order, and a(), b() and childSerializers() all rely
+        // on it. A new field must take the same index in all three.
         O_2 generated = new O_2("app.lantara.nostr.Release", INSTANCE, 6);
         generated.m("min", true);
         generated.m("latest", true);

@@ -57,8 +57,8 @@ public final class Announcement {
 
     /** Конструктор для десериализации: `seen` — маска полей, присутствующих в данных. */
     public Announcement(int seen, String id, String text, long receivedAt) {
-        // Mask 7 covers bits 1, 2 and 4. If id, text or receivedAt was absent, throwMissingFieldException is called
-        // and the throw keeps the constructor from finishing.
+        // Mask 7 covers bits 1, 2 and 4. If id, text or receivedAt was absent,
+        // throwMissingFieldException is called and the throw keeps the constructor from finishing.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, AnnouncementSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -64,7 +64,8 @@ public final class ContactSerializer implements j3.w {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           // Any index other than 0 to 4 ends decoding by throwing UnknownFieldException.
+                           // Any index other than 0 to 4 ends decoding by throwing
+                           // UnknownFieldException.
                            throw new UnknownFieldException(index);
                         }
 

@@ -20,8 +20,8 @@ public final class ConversationSerializer implements j3.w {
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, target.id);
       output.u(descriptor, 1, target.title);
-      // participants always uses childSerializers[2]. Decoding and childSerializers() read the same slot, so all
-      // three must stay in step.
+      // participants always uses childSerializers[2]. Decoding and childSerializers() read the
+      // same slot, so all three must stay in step.
       output.q(descriptor, 2, Conversation.childSerializers[2], target.participants);
       // isGroup is a required element and is always written. Only lastOpenedAt, element 4, is
       // optional; it is skipped at 0 when the shouldEncodeField flag is false.
