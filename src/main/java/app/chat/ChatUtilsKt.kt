@@ -702,17 +702,17 @@ abstract class ChatUtilsKt {
             var textDirection = paragraphStyle.b
             if (v1.k_2.a(textDirection, 3)) {
                 // Only ordinals 0 and 1 of layoutDirection are handled. Any other ordinal throws
-                // J1.c_2.
+                // NoWhenBranchMatchedException.
                 textDirection = when (layoutDirection.ordinal) {
                     0 -> 4
                     1 -> 5
-                    else -> throw J1.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } else if (v1.k_2.a(textDirection, Int.MIN_VALUE)) {
                 textDirection = when (layoutDirection.ordinal) {
                     0 -> 1
                     1 -> 2
-                    else -> throw J1.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val lineHeight = if (C.k_2.q0(paragraphStyle.c)) k1.s_2.a else paragraphStyle.c

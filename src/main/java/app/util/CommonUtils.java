@@ -23,10 +23,8 @@ import chat.ChatComponents;
 
 import coding.ValueReader;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import contract.ResultContract;
 
@@ -105,8 +103,8 @@ import nip44.Identity;
 
 import input.TextFields;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.net.IDN;
@@ -237,8 +235,7 @@ import text.LayoutInput;
 import text.TextLayout;
 import text.TextStyle;
 
-import textutil.StringChecks;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import theme.ChatTheme;
 
@@ -362,7 +359,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             composer.endGroup(true);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.i(gap), composer);
             // Blank text disables the click and dims both the button and the icon.
-            boolean blank = StringUtils.isBlank(text);
+            boolean blank = StringsKt.isBlank(text);
             boolean enabled = !blank;
             Modifier buttonClip = Clipping.clip(androidx.compose.foundation.layout.c_2.f(companion, minHeight), RoundedShapes.circle);
             long buttonColor;
@@ -507,7 +504,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                         filtered.add(item);
                     }
                 }
-                rememberedMessages = CollectionUtils.sortedWith(filtered, new EntryTimeComparator());
+                rememberedMessages = CollectionsKt.sortedWith(filtered, new EntryTimeComparator());
                 composer.updateRememberedValue(rememberedMessages);
             }
             List messages = (List) rememberedMessages;
@@ -518,7 +515,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 // Locale.ROOT keeps the lower-casing independent of the device language. Members
                 // are compared exactly, so a member id in another case stays in the list.
                 ownId = identity.publicKeyHex().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullValue(ownId, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(ownId, "toLowerCase(...)");
             } else {
                 ownId = null;
             }
@@ -640,7 +637,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1113054431);
-                String firstOther = (String) CollectionUtils.firstOrNull(others);
+                String firstOther = (String) CollectionsKt.firstOrNull(others);
                 ChatComponents.avatar(firstOther == null ? "" : firstOther, 38, null, composer, 48, 4);
                 composer.endGroup(false);
             }
@@ -670,22 +667,22 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 title = conversation.title;
                 if (title != null) {
                     // A blank title counts as missing.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title == null) {
-                        firstMember = (String) CollectionUtils.firstOrNull(others);
+                        firstMember = (String) CollectionsKt.firstOrNull(others);
                         // Falls back to the first 8 characters of the first other member, or ""
                         // when there is none.
-                        title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                        title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
                     }
                 } else {
-                    firstMember = (String) CollectionUtils.firstOrNull(others);
-                    title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                    firstMember = (String) CollectionsKt.firstOrNull(others);
+                    title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
                 }
             } else {
-                firstMember = (String) CollectionUtils.firstOrNull(others);
-                title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                firstMember = (String) CollectionsKt.firstOrNull(others);
+                title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
             }
             Text.text(title, null, ChatTheme.colors(composer).text, sp(17), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120786);
@@ -702,8 +699,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 // member list the count is 0.
                 subtitle = size + " Mitglieder";
             } else {
-                String firstOther = (String) CollectionUtils.firstOrNull(others);
-                subtitle = StringUtils.take(firstOther == null ? "" : firstOther, 8);
+                String firstOther = (String) CollectionsKt.firstOrNull(others);
+                subtitle = StringsKt.take(firstOther == null ? "" : firstOther, 8);
             }
             // A peer id is shown in monospace; a group's member count uses the default font.
             Text.text(subtitle, null, ChatTheme.colors(composer).muted, sp(13), null, null, group ? null : FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0,
@@ -1197,7 +1194,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, smallGap), composer);
             String notice = updateInfo.note;
             // A blank notice falls back to the built-in text.
-            String description = StringUtils.isBlank(notice)
+            String description = StringsKt.isBlank(notice)
                     ? "Diese Version wird nicht mehr unterst\u00fctzt. Installiere die neue, um weiter Nachrichten senden und empfangen zu k\u00f6nnen."
                     : notice;
             long muted = ChatTheme.colors(composer).muted;
@@ -1208,7 +1205,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, 24), composer);
             String downloadUrl = updateInfo.url;
             // In-app installation needs an https link and a SHA-256 checksum
-            boolean canInstall = StringChecks.startsWith(downloadUrl, "https://", false) && updateInfo.sha256.length() == 64;
+            boolean canInstall = StringsKt.startsWith(downloadUrl, "https://", false) && updateInfo.sha256.length() == 64;
             FontFamily monospace = FontFamilies.monospace;
             if (canInstall && updateInstaller != null) {
                 composer.startReplaceGroup(-1051786284);
@@ -1216,7 +1213,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 // pass on the change state of updateInfo and updateInstaller.
                 UpdateStatus(updateInfo, updateInstaller, composer, dirty2 & 0xe | 0x40 | dirty2 & 0x70);
                 composer.endGroup(false);
-            } else if (!StringUtils.isBlank(downloadUrl)) {
+            } else if (!StringsKt.isBlank(downloadUrl)) {
                 composer.startReplaceGroup(-1051664516);
                 Modifier linkModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.a,
                         RoundedShapes.rounded(12)), ChatTheme.colors(composer).surface, rectangle), 16);
@@ -1272,8 +1269,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      */
     public static final Object[] insertPair(Object[] array, int index, Object key, Object value) {
         Object[] result = new Object[array.length + 2];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -1285,8 +1282,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      */
     public static final Object[] removePair(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -1295,8 +1292,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      */
     public static final Object[] removeEntry(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -1307,7 +1304,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? encoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
-                    + Reflection.kotlinClass(encoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
@@ -1341,7 +1338,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         if (jsonDecoder == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
-                    + Reflection.kotlinClass(decoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
         return jsonDecoder;
     }
@@ -1371,7 +1368,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
      */
     public static final DescriptorImpl buildSerialDescriptor(String serialName, ChatComponents kind, Descriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        if (StringUtils.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         if (kind.equals(StructureKinds.classKind)) {
@@ -1379,7 +1376,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         }
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters), descriptorBuilder);
+        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 
     // True when the summed distances between neighbouring nodes are larger along x than along y
@@ -1396,7 +1393,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             ArrayList collected = new ArrayList<>();
             deltas = collected;
             Object previous = nodes.get(0);
-            int last = ListUtils.lastIndex(nodes);
+            int last = CollectionsKt.getLastIndex(nodes);
             int i = 0;
             while (i < last) {
                 i++;
@@ -1410,17 +1407,17 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 previous = next;
             }
         } else {
-            deltas = EmptyList.instance;
+            deltas = CollectionsKt.emptyList();
         }
         long total;
         if (deltas.size() == 1) {
-            total = ((PackedOffset) CollectionUtils.first(deltas)).packed;
+            total = ((PackedOffset) CollectionsKt.first(deltas)).packed;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = CollectionUtils.first(deltas);
-            int last = ListUtils.lastIndex(deltas);
+            Object accumulator = CollectionsKt.first(deltas);
+            int last = CollectionsKt.getLastIndex(deltas);
             if (1 <= last) {
                 int i = 1;
                 while (true) {
@@ -1574,7 +1571,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringChecks.regionMatches(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -1593,8 +1590,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                     // Every group after the first must follow exactly one colon. At b == 0 no
                     // separator is expected.
                     if (b != 0) {
-                        if (!StringChecks.regionMatches(pos, input, ":", false)) {
-                            if (StringChecks.regionMatches(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Embedded IPv4 address in the last four bytes
                                 int addressOffset;
                                 int start = addressOffset = b - 2;
@@ -2668,13 +2665,13 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     // Normalizes a host name: IP literals to their canonical form, names to lower-case ASCII
     public static final String toCanonicalHost(String host) {
         Intrinsics.checkNotNullParameter(host, "<this>");
-        boolean hasColon = StringUtils.contains(host, ":");
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int i = 0;
         String result = null;
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress inetAddress;
-            if (StringChecks.startsWith(host, "[", false) && host.endsWith("]")) {
+            if (StringsKt.startsWith(host, "[", false) && host.endsWith("]")) {
                 inetAddress = decodeIpv6(1, host.length() - 1, host);
             } else {
                 inetAddress = decodeIpv6(0, host.length(), host);
@@ -2732,11 +2729,11 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             // IDN.toASCII throws IllegalArgumentException for names it cannot convert, and that
             // ends in null.
             String ascii = IDN.toASCII(host);
-            Intrinsics.checkNotNullValue(ascii, "toASCII(host)");
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
             Locale locale = Locale.US;
-            Intrinsics.checkNotNullValue(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerCase = ascii.toLowerCase(locale);
-            Intrinsics.checkNotNullValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (lowerCase.length() == 0) {
                 return null;
             }
@@ -2746,7 +2743,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 // Characters 0 to 31, 127 and above, or a listed delimiter make the host invalid.
                 // result is still null at this point.
                 if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
-                        || StringUtils.indexOfAny(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     return result;
                 }
             }
@@ -2804,7 +2801,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     }
 
     public void throwUntypedError() {
-        throw new SerializationException(Reflection.kotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import A.L0_2;
 import A.x0_2;
 
@@ -47,7 +48,7 @@ public final class AccessCodeComposables implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Every branch returns this same value, whether it emitted content or skipped.
-        kotlin.Unit unit = x2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

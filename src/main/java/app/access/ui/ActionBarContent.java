@@ -2,6 +2,7 @@ package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionBarContent implements Function2 {
     public final c1.j0_2 type;
@@ -37,6 +38,6 @@ public final class ActionBarContent implements Function2 {
         } else {
             uiComposer.M();
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BooleanStateToggler implements Function0 {
     public final int onAction;
@@ -39,6 +40,6 @@ public final class BooleanStateToggler implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

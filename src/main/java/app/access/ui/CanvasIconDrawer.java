@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import A.L0_2;
 
 public final class CanvasIconDrawer implements Function1 {
@@ -51,6 +52,6 @@ public final class CanvasIconDrawer implements Function1 {
         } finally {
             L0_2.q(context2, saved2);
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

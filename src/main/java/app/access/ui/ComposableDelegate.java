@@ -3,6 +3,7 @@ package app.access.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableDelegate implements Function2 {
     public final Object action;
@@ -22,10 +23,10 @@ public final class ComposableDelegate implements Function2 {
         switch (i) {
             case 0:
                 B.e_2.d((ConversationSummary) this.subject, (Function1) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 app.util.CommonUtils.ConversationScreen((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

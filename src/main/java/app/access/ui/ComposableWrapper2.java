@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.lantara.state.Announcement;
 import app.lantara.state.LockSettings;
 
@@ -28,19 +29,19 @@ public final class ComposableWrapper2 implements Function2 {
             case 0:
                 // Each branch ignores the incoming int and passes changed on with bit 0 forced on.
                 y.c_2.a((Announcement) this.type, (Function0) this.value, uiComposer, r0.d_2.R(this.changed | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B.e_2.j((String) this.type, (Function1) this.value, uiComposer, r0.d_2.R(this.changed | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 T0.c_2.f((LockSettings) this.type, (Function2) this.value, uiComposer, r0.d_2.R(this.changed | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 T0.c_2.g((LockSettings) this.type, (Function3) this.value, uiComposer, r0.d_2.R(this.changed | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 app.lantara.support.LantaraUtil.welcomeScreen((Function0) this.value, (Function0) this.type, uiComposer, r0.d_2.R(this.changed | 1));
-                return x2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

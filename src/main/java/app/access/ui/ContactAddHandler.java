@@ -3,6 +3,7 @@ package app.access.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -114,7 +115,7 @@ public final class ContactAddHandler implements Function0 {
                 break;
             }
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContactAddHandler(ChatViewModel chatViewModel, Function0 onAdded, r0.W_2 keyState, r0.W_2 nicknameState, r0.W_2 errorState) {

@@ -1,6 +1,6 @@
 package app.access.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import composition.CompositeKeyHelper;
 import containers.Arrangements;
@@ -95,7 +95,7 @@ public abstract class IdentityUiKt {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written on first insert, or when the remembered value differs from
             // the current one. Otherwise the existing node keeps it.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeyHelper.restore(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtilsKt.set(NodeSetters.SET_MODIFIER, materialized, composer);
@@ -252,7 +252,7 @@ public abstract class IdentityUiKt {
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeUtilsKt.set(setLocalMap, rowLocalScope, composer);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHelper.restore(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -271,7 +271,7 @@ public abstract class IdentityUiKt {
             }
             ComposeUtilsKt.set(setMeasurePolicy, boxPolicy, composer);
             ComposeUtilsKt.set(setLocalMap, boxLocalScope, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHelper.restore(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtilsKt.set(setModifier, boxMaterialized, composer);

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemRecomposer implements Function2 {
     public final int onAction;
@@ -17,6 +18,6 @@ public final class ItemRecomposer implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is ignored; value is passed on with bit 0 forced on.
         app.lantara.support.LantaraUtil.circleAvatar(this.onAction, uiComposer, r0.d_2.R(this.value | 1));
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on variant, and target, argument and state are cast differently per variant,
@@ -40,7 +41,7 @@ public final class KeyEntryAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public KeyEntryAction(c1.j0_2 clipboard, Object argument, r0.W_2 state, int variant) {

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import nip44.Identity;
 import nip44.KeyUtils;
 
@@ -44,6 +45,6 @@ public final class NsecDisplayAction implements Function0 {
                 this.value.setValue(Boolean.FALSE);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

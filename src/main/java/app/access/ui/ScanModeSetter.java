@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScanModeSetter implements Function0 {
     public final r0.W_2 mode;
@@ -35,6 +36,6 @@ public final class ScanModeSetter implements Function0 {
                 this.message.setValue((Object) null);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

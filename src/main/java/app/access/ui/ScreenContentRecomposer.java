@@ -3,6 +3,7 @@ package app.access.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContentRecomposer implements Function2 {
     public final int onAction;
@@ -26,6 +27,6 @@ public final class ScreenContentRecomposer implements Function2 {
         // The second argument is unboxed but otherwise ignored; the stored onAction is passed on
         // with bit 0 forced on.
         app.lantara.support.LantaraUtil.codeEntryScreen(this.viewModel, this.text, this.type, this.value, uiComposer, r0.d_2.R(this.onAction | 1));
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

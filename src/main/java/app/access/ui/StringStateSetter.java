@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringStateSetter implements Function1 {
     public final int onAction;
@@ -36,6 +37,6 @@ public final class StringStateSetter implements Function1 {
                 this.state.setValue((Boolean) obj);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextFieldChangeHandler implements Function1 {
     public final int onAction;
@@ -43,6 +44,6 @@ public final class TextFieldChangeHandler implements Function1 {
                 this.value.setValue((Object) null);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.access.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import r0.K0_2;
 import app.lantara.state.AppState;
 import app.lantara.theme.AppTheme;
@@ -66,7 +67,7 @@ public final class ThemedContentRenderer implements Function2 {
                 } else {
                     uiComposer.M();
                 }
-                return x2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.p_2 uiComposer2 = (r0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && uiComposer2.y()) {
@@ -84,7 +85,7 @@ public final class ThemedContentRenderer implements Function2 {
                     uiComposer2.p(false);
                     o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.RestoreDefaultsLambda, uiComposer2, 805306368, 510);
                 }
-                return x2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.lantara.state;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,14 +35,14 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
    @Override
    public final Object invoke(Object p1, Object p2) {
       ApkInstallLambda lambda = (ApkInstallLambda)this.d((Continuation)p2, p1);
-      kotlin.Unit unit = x2.y_2.a;
+      Unit unit = Unit.INSTANCE;
       lambda.k(unit);
       return unit;
    }
 
    @Override
    public final Object k(Object $result) {
-      kotlin.Unit unit = x2.y_2.a;
+      Unit unit = Unit.INSTANCE;
       x2.a_2.e($result);
       File apk = file;
       UpdateInstaller installer = host;

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.nostr.Release;
 import core.Checking;
 import okhttp3.OkHttpClient;
@@ -40,7 +41,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(x2.y_2.a);
+      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(Unit.INSTANCE);
    }
 
    @Override

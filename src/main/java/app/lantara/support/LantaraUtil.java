@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import A.L0_2;
 import A.x0_2;
 
@@ -932,11 +933,11 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 cards.FrameKt.renderFrame(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
             } else {
-                // A screen state not listed above throws J1.c_2, after the balancing p(false).
+                // A screen state not listed above throws NoWhenBranchMatchedException, after the balancing p(false).
                 if (!j_2.a(screen, ManageScreen.INSTANCE)) {
                     composer.R(1618120067);
                     composer.p(false);
-                    throw new J1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.R(1618141420);
                 composer.R(1618143579);
@@ -1024,7 +1025,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                     if (ordinal != 2) {
                         composer.R(1364226026);
                         composer.p(false);
-                        throw new J1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.R(1364239457);
                     String errorText = (String) error.getValue();
