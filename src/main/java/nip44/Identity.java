@@ -2,6 +2,7 @@ package nip44;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import lambdas.LambdaGroup;
 
@@ -23,7 +24,7 @@ public final class Identity {
         if (!Secp256k1.isValidPrivateKey(privateKey)) {
             throw new IllegalArgumentException("not a valid secp256k1 private key");
         }
-        this.publicKey = x2.a_2.d(new LambdaGroup(3, this));
+        this.publicKey = LazyKt.lazy(new LambdaGroup(3, this));
     }
 
     public final String publicKeyHex() {

@@ -1,7 +1,6 @@
 package nip44;
 
-import T2.j_2;
-import T2.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +14,8 @@ public final class IdentityCompanion {
     public static Identity parsePrivateKey(String text) {
         Identity identity;
         Intrinsics.checkNotNullParameter(text, "text");
-        String string = j_2.f1(text).toString();
-        if (q_2.J0(string, "nsec", true)) {
+        String string = StringsKt.trim(text).toString();
+        if (StringsKt.startsWith(string, "nsec", true)) {
             i_2 decoded = KeyUtils.decodeBech32(string);
             String hrp = (String) decoded.J;
             byte[] bytes = (byte[]) decoded.K;

@@ -1,7 +1,6 @@
 package nip44;
 
-import T2.j_2;
-import T2.q_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -10,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import x2.i_2;
 
@@ -104,7 +104,7 @@ public abstract class KeyUtils {
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        int separatorIndex = j_2.W0(lowerCase, '1', 0, 6);
+        int separatorIndex = StringsKt.lastIndexOf(lowerCase, '1', StringsKt.getLastIndex(lowerCase), false);
         // Requires a non-empty hrp and at least six characters after the separator for the
         // checksum.
         if (1 <= separatorIndex && separatorIndex + 7 <= lowerCase.length()) {
@@ -115,7 +115,7 @@ public abstract class KeyUtils {
             int length4 = dataPart.length();
             int[] values = new int[length4];
             for (int i4 = 0; i4 < length4; i4++) {
-                int charIndex = j_2.R0(BECH32_CHARSET, dataPart.charAt(i4), 0, false, 6);
+                int charIndex = StringsKt.indexOf(BECH32_CHARSET, dataPart.charAt(i4), 0, false);
                 if (charIndex < 0) {
                     throw new IllegalArgumentException("invalid character '" + dataPart.charAt(i4) + "'");
                 }
@@ -210,11 +210,11 @@ public abstract class KeyUtils {
 
     public static byte[] parsePublicKey(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String string = j_2.f1(text).toString();
+        String string = StringsKt.trim(text).toString();
         byte[] bytes;
         // Input with the npub prefix is decoded as Bech32 and must carry the hrp npub. Any other
         // input is parsed as hex.
-        if (q_2.J0(string, "npub", true)) {
+        if (StringsKt.startsWith(string, "npub", true)) {
             i_2 decoded = decodeBech32(string);
             String hrp = (String) decoded.J;
             bytes = (byte[]) decoded.K;
@@ -236,7 +236,7 @@ public abstract class KeyUtils {
             Secp256k1.liftX(Secp256k1.toBigInteger(bytes));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = x2.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         if (x2.l_2.a(result) != null) {
             throw new IllegalArgumentException("not a valid public key");

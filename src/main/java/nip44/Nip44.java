@@ -2,7 +2,7 @@ package nip44;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T2.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.text.Charsets;
 
@@ -14,7 +14,7 @@ import java.util.Base64;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import x2.a_2;
+import kotlin.ResultKt;
 import x2.l_2;
 
 import y2.k_2;
@@ -116,14 +116,14 @@ public abstract class Nip44 {
 	    public static String decrypt(String payloadBase64, byte[] conversationKey)
 	            throws InvalidKeyException, NoSuchAlgorithmException {
 	        Intrinsics.checkNotNullParameter(payloadBase64, "payloadBase64");
-	        if (q_2.J0(payloadBase64, "#", false)) {
+	        if (StringsKt.startsWith(payloadBase64, "#", false)) {
 	            throw new IllegalArgumentException("unsupported NIP-44 version");
 	        }
 	        Object payload;
 	        try {
 	            payload = Base64.getDecoder().decode(payloadBase64);
 	        } catch (Throwable e) {
-	            payload = a_2.b(e);
+	            payload = ResultKt.createFailure(e);
 	        }
 	        byte[] decoded = (byte[]) (l_2.a(payload) == null ? payload : null);
 	        if (decoded == null) {

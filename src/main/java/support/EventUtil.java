@@ -1,5 +1,6 @@
 package support;
 
+import kotlin.text.Charsets;
 import L2.j_2;
 
 import app.nostr.Event;
@@ -136,7 +137,7 @@ public final class EventUtil {
                 tagIndex++;
             }
             String serialized = builder.append("],\"").append(escapeJson(content)).append("\"]").toString();
-            byte[] bytes = serialized.getBytes(T2.a_2.a);
+            byte[] bytes = serialized.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             return KeyUtils.toHex(hash);
         } catch (Throwable thrown) {

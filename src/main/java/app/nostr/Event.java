@@ -9,6 +9,7 @@ import j3.M_2;
 import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -106,7 +107,7 @@ public final class Event {
             // propagated.
             result = KeyUtils.verifySchnorr(KeyUtils.hexToBytes(this.sig), KeyUtils.hexToBytes(this.eventId), KeyUtils.hexToBytes(this.pubkey));
         } catch (Throwable th) {
-            result = x2.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         // An kotlin.Result.Failure result becomes false; any other result must be a Boolean or the cast below
         // throws.

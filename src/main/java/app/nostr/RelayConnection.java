@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -189,9 +190,9 @@ public final class RelayConnection {
                 relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
             }
             // lastError is the fatal message when there is one. Otherwise it is reason, or null
-            // when T2.j_2.U0 accepts reason. Mask 1 leaves bit 4 clear, so the old error is always
+            // when StringsKt.isBlank accepts reason. Mask 1 leaves bit 4 clear, so the old error is always
             // replaced.
-            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? T2.j_2.U0(reason) ? null : reason : fatalMessage, 1)));
+            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? StringsKt.isBlank(reason) ? null : reason : fatalMessage, 1)));
             if (!states.compareAndSet(current, next)) {
                 updated = false;
             }

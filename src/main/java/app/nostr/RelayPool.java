@@ -1,5 +1,7 @@
 package app.nostr;
 
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,7 +96,7 @@ public final class RelayPool {
         try {
             result = primitive.getContent();
         } catch (Throwable e) {
-            result = x2.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
         return (String) (result instanceof kotlin.Result.Failure ? null : result);
     }
@@ -225,7 +227,7 @@ public final class RelayPool {
         L2.j_2.e(urls, "urls");
         ArrayList trimmed = new ArrayList(y2.n_2.T(urls, 10));
         for (String url : urls) {
-            trimmed.add(T2.j_2.f1(url).toString());
+            trimmed.add(StringsKt.trim(url).toString());
         }
         ArrayList nonEmpty = new ArrayList();
         for (Object item : trimmed) {

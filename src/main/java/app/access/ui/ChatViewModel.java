@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.lantara.state.AppState;
 import app.lantara.state.Contact;
 import app.lantara.state.MarkRead;
@@ -47,7 +48,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             Object obj = null;
             if (iterator.hasNext()) {
                 obj = iterator.next();
-                if (!T2.q_2.C0(((Contact) obj).pubkeyHex, pubkeyHex)) {
+                if (!StringsKt.equals(((Contact) obj).pubkeyHex, pubkeyHex, true)) {
                     continue;
                 }
             }
@@ -64,14 +65,14 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
         Contact contact = findContact(pubkeyHex);
         if (contact != null && (name = contact.nickname) != null) {
-            if (T2.j_2.U0(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name != null) {
                 return name;
             }
         }
-        return T2.j_2.e1(pubkeyHex, 8);
+        return StringsKt.take(pubkeyHex, 8);
     }
 
     public final void sendMessage(String text, Function1 onSuccess) {

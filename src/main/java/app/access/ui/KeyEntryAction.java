@@ -3,6 +3,7 @@ package app.access.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on variant, and target, argument and state are cast differently per variant,
@@ -25,7 +26,7 @@ public final class KeyEntryAction implements Function0 {
                 if (clip != null) {
                     String text = clip.a;
                     if (text != null) {
-                        this.state.setValue(T2.j_2.f1(text).toString());
+                        this.state.setValue(StringsKt.trim(text).toString());
                         ((Function1) this.argument).invoke(null);
                     }
                 }

@@ -2,6 +2,7 @@ package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import nip44.Identity;
 import nip44.KeyUtils;
 
@@ -30,7 +31,7 @@ public final class NsecDisplayAction implements Function0 {
                 if (clip != null) {
                     String text = clip.a;
                     if (text != null) {
-                        this.type.setValue(T2.j_2.f1(text).toString());
+                        this.type.setValue(StringsKt.trim(text).toString());
                         this.value.setValue((Object) null);
                     }
                 }

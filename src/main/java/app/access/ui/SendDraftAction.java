@@ -15,6 +15,7 @@ import nip44.Identity;
 import nip44.KeyUtils;
 import r0.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 sends the draft of a conversation. No other mode is built; it does nothing.
@@ -48,7 +49,7 @@ public final class SendDraftAction implements Function0 {
                 Identity identity = (Identity) teamManager.keyFlow.getValue();
                 // Without an identity nothing is sent, but the draft is still cleared below.
                 if (identity != null) {
-                    String trimmed = T2.j_2.f1(str).toString();
+                    String trimmed = StringsKt.trim(str).toString();
                     // Nothing is sent when the processed text is empty.
                     if (trimmed.length() != 0) {
                         MutableStateFlow stateHolder = teamManager.stateHolder;

@@ -3,7 +3,8 @@ package app.lantara.data;
 import kotlinx.serialization.KSerializer;
 import L2.j_2;
 
-import T2.a_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.lantara.state.ConversationSerializer;
 
@@ -31,7 +32,7 @@ public final class Conversation$Companion {
             joined = l_2.e0(l_2.k0(l_2.X(lowered)), ",",
                     null, null, null, 62);
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = joined.getBytes(a_2.a);
+            byte[] bytes = joined.getBytes(Charsets.UTF_8);
             byte[] digest = sha256.digest(bytes);
             StringBuilder hex = new StringBuilder();
             ((Appendable) hex).append((CharSequence) "");
@@ -49,7 +50,7 @@ public final class Conversation$Companion {
             }
             ((Appendable) hex).append((CharSequence) "");
             String hexString = hex.toString();
-            return "g:" + T2.j_2.e1(hexString, 32);
+            return "g:" + StringsKt.take(hexString, 32);
         } catch (Throwable th) {
             // Checked exceptions such as NoSuchAlgorithmException pass through unwrapped.
             throw rethrow(th);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores an incoming message and creates its conversation and any missing contacts. The field name
@@ -107,7 +108,7 @@ public final class AddConversation implements Function1 {
         for (Object member : members) {
             String key = (String) member;
             // The operator key never becomes a contact.
-            if (!Intrinsics.areEqual(key, selfPubkey) && !T2.q_2.C0(key, current.operatorPubkey)) {
+            if (!Intrinsics.areEqual(key, selfPubkey) && !StringsKt.equals(key, current.operatorPubkey, true)) {
                 otherMembers.add(member);
             }
         }

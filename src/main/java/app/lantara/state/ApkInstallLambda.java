@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
    @Override
    public final Object k(Object $result) {
       Unit unit = Unit.INSTANCE;
-      x2.a_2.e($result);
+      ResultKt.throwOnFailure($result);
       File apk = file;
       UpdateInstaller installer = host;
       Context context = installer.context;
@@ -91,7 +92,7 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
             context.startActivity(installIntent);
             outcome = unit;
          } catch (Throwable e) {
-            outcome = x2.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          MutableStateFlow installState = installer.installState;

@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -29,7 +30,7 @@ public abstract class KeystoreCrypto {
     * literal in getOrCreateMasterKey must stay equal to it.
     */
    private static final String KEY_ALIAS = "lantara_master_v1";
-   public static final Lazy keyStore$delegate = x2.a_2.d(new k3.n_2(5));
+   public static final Lazy keyStore$delegate = LazyKt.lazy(new k3.n_2(5));
 
    // Expects the 12-byte IV in front of the ciphertext.
    public static final byte[] decrypt(byte[] blob) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

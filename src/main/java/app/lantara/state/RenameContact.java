@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.access.ui.InstallUpdateJob;
 import core.NeedsPermission;
 
@@ -56,13 +57,13 @@ public final class RenameContact implements Function1 {
                     for (Object item : contacts) {
                         Contact contact = (Contact) item;
                         if (Intrinsics.areEqual(contact.pubkeyHex, pubkey)) {
-                            String nickname = T2.j_2.f1(name).toString();
+                            String nickname = StringsKt.trim(name).toString();
                             contact = new Contact(contact.pubkeyHex, nickname, contact.addedAt, contact.favorite, contact.lastOpenedAt);
                         }
                         newContacts.add(contact);
                     }
                 } else {
-                    String nickname = T2.j_2.f1(name).toString();
+                    String nickname = StringsKt.trim(name).toString();
                     newContacts = y2.l_2.i0(contacts, new Contact(28, pubkey, nickname, false));
                 }
                 // A direct conversation's id is the contact key in lowercase. A mixed-case pubkey
@@ -82,14 +83,14 @@ public final class RenameContact implements Function1 {
                     for (Object item : conversations) {
                         Conversation conversation = (Conversation) item;
                         if (Intrinsics.areEqual(conversation.id, conversationId)) {
-                            conversation = Conversation.copy$default(conversation, T2.j_2.f1(name).toString(), 0L, 29);
+                            conversation = Conversation.copy$default(conversation, StringsKt.trim(name).toString(), 0L, 29);
                         }
                         renamed.add(conversation);
                     }
                     // An existing conversation is only renamed, and its participants are kept.
                     return AppState.copy$default(current, newContacts, renamed, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65532);
                 }
-                String title = T2.j_2.f1(name).toString();
+                String title = StringsKt.trim(name).toString();
                 String[] elements = new String[2];
                 elements[0] = pubkey;
                 // A new direct conversation lists the contact and our own key, which is

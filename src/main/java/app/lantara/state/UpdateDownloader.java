@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import app.nostr.Release;
 import core.Checking;
 import okhttp3.OkHttpClient;
@@ -46,7 +48,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
 
    @Override
    public final Object k(Object result) {
-      x2.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       Release announcement = this.announcement;
       UpdateInstaller installer = this.dependencies;
       MutableStateFlow installState = installer.installState;
@@ -152,7 +154,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
          apk.delete();
          String message = error.getMessage();
          // Without a usable message, a generic text is reported instead.
-         if (message == null || T2.j_2.U0(message)) {
+         if (message == null || StringsKt.isBlank(message)) {
             message = "Download fehlgeschlagen.";
          }
 

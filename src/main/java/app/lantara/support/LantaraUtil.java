@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 import A.L0_2;
 import A.x0_2;
 
@@ -409,7 +410,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         // Long.parseLong and throws NumberFormatException.
         int length = value.length();
         int start;
-        if (length > 0 && T2.j_2.M0("+-", value.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -418,7 +419,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         // sign without parsing: "+12345678901234567" gives Long.MAX_VALUE and a leading '-' gives
         // Long.MIN_VALUE. Any non-digit sends the text to Long.parseLong, which throws.
         if (length - start > 16) {
-            Q2.b_2 indices = new Q2.d_2(start, T2.j_2.P0(value), 1);
+            Q2.b_2 indices = new Q2.d_2(start, StringsKt.getLastIndex(value), 1);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (((Q2.c_2) iterator).L) {
@@ -426,13 +427,13 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                     // ':' is the character right after '9', so this tests for anything outside
                     // '0'..'9'.
                     if ('0' > digit || digit >= ':') {
-                        return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
+                        return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
                     }
                 }
             }
             return value.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
-        return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
+        return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
     }
 
     public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
@@ -1205,7 +1206,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             composer.p(false);
             a0.c_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 16), composer);
-            boolean hasCode = !T2.j_2.U0((String) codeInput.getValue());
+            boolean hasCode = !StringsKt.isBlank((String) codeInput.getValue());
             D0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
             f0.d_2 buttonShape = f0.e_2.a(26);
             o0.j_2 buttonColors = o0.k_2.a(o2.a_2.a(composer).f, o2.a_2.a(composer).g, 0L, 0L, composer, 12);
@@ -1418,7 +1419,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 // A number run may contain '+', '-' and '.', so "PT-5S" parses. A dot in any unit
                 // other than seconds, or with no digit before it, reaches parseLongSaturated and
                 // fails there with NumberFormatException, which is an IllegalArgumentException.
-                if (('0' > ch || ch >= ':') && !T2.j_2.M0("+-.", ch)) {
+                if (('0' > ch || ch >= ':') && !StringsKt.contains("+-.", ch, false)) {
                     break;
                 }
             }
@@ -1454,7 +1455,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dotIndex = T2.j_2.R0(component, '.', 0, false, 6);
+            int dotIndex = StringsKt.indexOf(component, '.', 0, false);
             // For PT1.5S the whole part "1" is added as a seconds duration. The fraction ".5", dot
             // included, is parsed as 0.5 and scaled to nanoseconds. When the rounded nanos fall
             // outside the nanosecond range, the same fraction is scaled to milliseconds instead.
