@@ -1,6 +1,6 @@
 package nip44;
 
-import y2.k_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * ChaCha20 keystream XOR. Because XOR is symmetric, the same call encrypts and decrypts.
@@ -54,7 +54,7 @@ public final class ChaCha20 {
         int counter = 0;
         while (offset < input.length) {
             state[12] = counter;
-            k_2.G0(0, 0, 14, state, working);
+            ArraysKt.copyInto(state, working, 0, 0, state.length);
             // Ten passes of column and diagonal rounds make 20 rounds.
             for (int i4 = 0; i4 < 10; i4++) {
                 quarterRound(0, 4, 8, 12, working);

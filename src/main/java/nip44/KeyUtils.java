@@ -13,8 +13,8 @@ import kotlin.ResultKt;
 
 import x2.i_2;
 
-import y2.k_2;
-import y2.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bech32 encoding and decoding, hex conversion, and secp256k1 public key checks.
@@ -58,7 +58,7 @@ public abstract class KeyUtils {
         } else if (bitCount >= fromBits || ((accumulator << (toBits - bitCount)) & mask) != 0) {
             throw new IllegalArgumentException("invalid padding");
         }
-        return l_2.o0(arrayList);
+        return CollectionsKt.toIntArray(arrayList);
     }
 
     public static i_2 decodeBech32(String str) {
@@ -122,7 +122,7 @@ public abstract class KeyUtils {
                 values[i4] = charIndex;
             }
             // A valid string gives polymod 1 over the expanded hrp followed by all data values.
-            if (polymod(k_2.R0(expandHrp(hrp), values)) != 1) {
+            if (polymod(ArraysKt.plus(expandHrp(hrp), values)) != 1) {
                 throw new IllegalArgumentException("checksum mismatch");
             }
             // The last six values are the checksum and are dropped before conversion.
@@ -152,7 +152,7 @@ public abstract class KeyUtils {
         int[] converted = convertBits(values, 8, 5, true);
         // Runs polymod over the hrp, the data and six zero slots, then XORs with 1, so that
         // decoding yields polymod 1. The hrp is used exactly as given.
-        int checksum = polymod(k_2.R0(k_2.R0(expandHrp(hrp), converted), new int[6])) ^ 1;
+        int checksum = polymod(ArraysKt.plus(ArraysKt.plus(expandHrp(hrp), converted), new int[6])) ^ 1;
         int[] checksumValues = new int[6];
         for (int i2 = 0; i2 < 6; i2++) {
             // Splits the 30-bit checksum into six 5-bit values, most significant first.
@@ -285,14 +285,14 @@ public abstract class KeyUtils {
             if (signature.length != 64 || message.length != 32 || publicKey.length != 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            BigInteger bigInteger = Secp256k1.toBigInteger(k_2.J0(signature, 0, 32));
-            BigInteger bigInteger2 = Secp256k1.toBigInteger(k_2.J0(signature, 32, 64));
+            BigInteger bigInteger = Secp256k1.toBigInteger(ArraysKt.copyOfRange(signature, 0, 32));
+            BigInteger bigInteger2 = Secp256k1.toBigInteger(ArraysKt.copyOfRange(signature, 32, 64));
             // r must be below the field prime and s below the curve order, or the check fails.
             if (bigInteger.compareTo(Secp256k1.fieldPrime) < 0) {
                 BigInteger bigInteger3 = Secp256k1.curveOrder;
                 if (bigInteger2.compareTo(bigInteger3) < 0) {
                     Point pointLiftX = Secp256k1.liftX(Secp256k1.toBigInteger(publicKey));
-                    BigInteger bigIntegerMod = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", k_2.J0(signature, 0, 32), publicKey, message)).mod(bigInteger3);
+                    BigInteger bigIntegerMod = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", ArraysKt.copyOfRange(signature, 0, 32), publicKey, message)).mod(bigInteger3);
                     Point pointMultiplyPoint = Secp256k1.multiplyPoint(bigInteger2, Secp256k1.generator);
                     Intrinsics.checkNotNull(bigIntegerMod);
                     // (n - e) mod n equals -e, so the point computed is s·G - e·P.

@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.ResultKt;
 import x2.l_2;
 
-import y2.k_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class Nip44 {
 	
@@ -87,10 +87,10 @@ public abstract class Nip44 {
 	            byte[] padded = new byte[2 + paddedLength(plaintextBytes.length)];
 	            padded[0] = (byte) (plaintextBytes.length >>> 8);
 	            padded[1] = (byte) (plaintextBytes.length & 0xFF);
-	            k_2.H0(plaintextBytes, padded, 2, 0, 0, 12);
+	            ArraysKt.copyInto(plaintextBytes, padded, 2, 0, plaintextBytes.length);
 	            byte[] ciphertext = ChaCha20.chacha20Xor(messageKeys.chachaKey, messageKeys.chachaNonce, padded);
 
-	            byte[] macInput = k_2.Q0(nonce, ciphertext);
+	            byte[] macInput = ArraysKt.plus(nonce, ciphertext);
 	            byte[] hmacKey = messageKeys.hmacKey;
 	            Mac mac = Mac.getInstance("HmacSHA256");
 	            mac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
@@ -101,9 +101,9 @@ public abstract class Nip44 {
 	            // MAC. For example, a 34-byte padded text gives 99 bytes.
 	            byte[] payload = new byte[1 + 32 + ciphertext.length + 32];
 	            payload[0] = 2;
-	            k_2.H0(nonce, payload, 1, 0, 0, 12);
-	            k_2.H0(ciphertext, payload, 33, 0, 0, 12);
-	            k_2.H0(hmacSHA256, payload, ciphertext.length + 33, 0, 0, 12);
+	            ArraysKt.copyInto(nonce, payload, 1, 0, nonce.length);
+	            ArraysKt.copyInto(ciphertext, payload, 33, 0, ciphertext.length);
+	            ArraysKt.copyInto(hmacSHA256, payload, ciphertext.length + 33, 0, hmacSHA256.length);
 	            String encoded = Base64.getEncoder().encodeToString(payload);
 	            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
 	            return encoded;
@@ -141,12 +141,12 @@ public abstract class Nip44 {
 	            throw new IllegalArgumentException("unsupported NIP-44 version " + version);
 	        }
 
-	        byte[] nonce = k_2.J0(decoded, 1, 33);
-	        byte[] ciphertext = k_2.J0(decoded, 33, decoded.length - 32);
-	        byte[] mac = k_2.J0(decoded, decoded.length - 32, decoded.length);
+	        byte[] nonce = ArraysKt.copyOfRange(decoded, 1, 33);
+	        byte[] ciphertext = ArraysKt.copyOfRange(decoded, 33, decoded.length - 32);
+	        byte[] mac = ArraysKt.copyOfRange(decoded, decoded.length - 32, decoded.length);
 
 	        MessageKeys messageKeys = messageKeys(conversationKey, nonce);
-	        byte[] macInput = k_2.Q0(nonce, ciphertext);
+	        byte[] macInput = ArraysKt.plus(nonce, ciphertext);
 	        byte[] hmacKey = messageKeys.hmacKey;
 	        Mac hmac = Mac.getInstance("HmacSHA256");
 	        hmac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
@@ -218,20 +218,20 @@ public abstract class Nip44 {
 	        // block, the nonce and the counter. Three rounds fill the 76 bytes: 32, then 32, then
 	        // 12 bytes from the third block.
 	        for (int counter = 1; offset < 76; counter++) {
-	            byte[] input = k_2.Q0(k_2.Q0(previous, nonce), new byte[]{(byte) counter});
+	            byte[] input = ArraysKt.plus(ArraysKt.plus(previous, nonce), new byte[]{(byte) counter});
 	            Mac mac = Mac.getInstance("HmacSHA256");
 	            mac.init(new SecretKeySpec(conversationKey, "HmacSHA256"));
 	            byte[] hmacSHA256 = mac.doFinal(input);
 	            Intrinsics.checkNotNullExpressionValue(hmacSHA256, "run(...)");
 	            previous = hmacSHA256;
 	            int min = Math.min(previous.length, 76 - offset);
-	            k_2.C0(offset, 0, min, previous, okm);
+	            ArraysKt.copyInto(previous, okm, offset, 0, min);
 	            offset += min;
 	        }
 
-	        return new MessageKeys(k_2.J0(okm, 0, 32),
-	                k_2.J0(okm, 32, 44),
-	                k_2.J0(okm, 44, 76));
+	        return new MessageKeys(ArraysKt.copyOfRange(okm, 0, 32),
+	                ArraysKt.copyOfRange(okm, 32, 44),
+	                ArraysKt.copyOfRange(okm, 44, 76));
 	    }
 
 	    /** Rethrows any throwable without declaring checked exceptions. */

@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import y2.k_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class Secp256k1 {
 	  /**
@@ -210,11 +210,11 @@ public abstract class Secp256k1 {
         byte[] out = bytes;
         if (out.length != 32) {
             if (out.length == 33 && bytes[0] == 0) {
-                out = k_2.J0(out, 1, 33);
+                out = ArraysKt.copyOfRange(out, 1, 33);
             } else if (out.length < 32) {
-                out = k_2.Q0(new byte[32 - out.length], out);
+                out = ArraysKt.plus(new byte[32 - out.length], out);
             } else {
-                out = k_2.J0(out, out.length - 32, out.length);
+                out = ArraysKt.copyOfRange(out, out.length - 32, out.length);
             }
         }
         return out;

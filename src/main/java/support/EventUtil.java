@@ -1,6 +1,7 @@
 package support;
 
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 import L2.j_2;
 
 import app.nostr.Event;
@@ -97,7 +98,7 @@ public final class EventUtil {
         BigInteger product = challenge.multiply(signingKey);
         BigInteger sum = nonce.add(product);
         BigInteger sValue = sum.mod(order);
-        String signature = KeyUtils.toHex(y2.k_2.Q0(nonceBytes, Secp256k1.toBytes32(sValue)));
+        String signature = KeyUtils.toHex(ArraysKt.plus(nonceBytes, Secp256k1.toBytes32(sValue)));
         return new Event(id, pubkey, createdAt, kind, tags, content, signature);
     }
 

@@ -2,6 +2,7 @@ package app.nostr;
 
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import nip44.Identity;
 import nip44.KeyUtils;
@@ -36,7 +37,7 @@ public final class GroupMessageFactory {
         for (Object pubkey : recipients) {
             // One p tag per recipient, in list order, with the key as hex. These tags become part
             // of the rumor and its id.
-            tagsBuilder.add(y2.m_2.Q(new String[]{"p", KeyUtils.toHex((byte[]) pubkey)}));
+            tagsBuilder.add(CollectionsKt.listOf(new String[]{"p", KeyUtils.toHex((byte[]) pubkey)}));
         }
         z2.b_2 tags = N2.a_2.p(tagsBuilder);
 
@@ -50,7 +51,7 @@ public final class GroupMessageFactory {
         // them may change after this line.
         String id = EventUtil.computeEventId(14, createdAt, pubkey, text, tags);
         Rumor rumor = new Rumor(id, pubkey, createdAt, tags, text);
-        ArrayList wrapsForRecipients = new ArrayList(y2.n_2.T(recipients, 10));
+        ArrayList wrapsForRecipients = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
         Iterator wrapIterator = recipients.iterator();
         while (wrapIterator.hasNext()) {
             wrapsForRecipients.add(wrapFor(rumor, identity, (byte[]) wrapIterator.next()));
@@ -58,7 +59,7 @@ public final class GroupMessageFactory {
         // Wrapped to the sender's own key so the sender can read the message back. It is appended
         // after all recipient wraps.
         Event selfWrap = wrapFor(rumor, identity, (byte[]) identity.publicKey.getValue());
-        ArrayList wraps = y2.l_2.i0(wrapsForRecipients, selfWrap);
+        ArrayList wraps = (ArrayList) CollectionsKt.plus(wrapsForRecipients, selfWrap);
         return new GroupMessage(rumor, wraps);
     }
 
@@ -74,7 +75,7 @@ public final class GroupMessageFactory {
         // Seal content is encrypted under the conversation key of the sender's private key and the
         // recipient's public key.
         String seal = Nip44.encrypt(sealJson, Nip44.conversationKey(senderKeyBytes, recipientPubkey));
-        y2.t_2 emptyTags = y2.t_2.J;
+        List emptyTags = CollectionsKt.emptyList();
 
         // nextInt(172800) yields 0 to 172799, and 172800 = 2 × 86400, so the seal is back-dated by
         // less than two full days.
@@ -106,7 +107,7 @@ public final class GroupMessageFactory {
 
         String recipientHex = KeyUtils.toHex(recipientPubkey);
         // The wrap's only tag names the recipient. The seal carries no tags.
-        List pTag = N2.a_2.z(y2.m_2.Q(new String[]{"p", recipientHex}));
+        List pTag = N2.a_2.z(CollectionsKt.listOf(new String[]{"p", recipientHex}));
 
         // A separate random draw, so the wrap and seal timestamps are offset independently.
         long wrapTs = (System.currentTimeMillis() / 1000) - jitter.nextInt(172800);

@@ -1,6 +1,9 @@
 package app.nostr;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -60,7 +63,7 @@ public final class RelayConnection {
                 relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
             }
             // Mask 5 includes bit 4, so the previous lastError stays visible while connecting.
-            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTING, null, 5)));
+            Map next = MapsKt.plus(map, new Pair(url, RelayState.copy$default(relayState, RelayStatus.CONNECTING, null, 5)));
             if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
@@ -81,8 +84,8 @@ public final class RelayConnection {
             n3.n_2 builder = new n3.n_2();
             builder.a = client.J;
             builder.b = client.K;
-            y2.r_2.V(builder.c, client.L);
-            y2.r_2.V(builder.d, client.M);
+            CollectionsKt.addAll(builder.c, client.L);
+            CollectionsKt.addAll(builder.d, client.M);
             builder.f = client.O;
             builder.g = client.P;
             builder.h = client.Q;
@@ -108,7 +111,7 @@ public final class RelayConnection {
             builder.e = new p.a_2();
             List protocols = A3.g_2.w_2;
             L2.j_2.e(protocols, "protocols");
-            ArrayList protocolsCopy = y2.l_2.q0(protocols);
+            List protocolsCopy = CollectionsKt.toMutableList(protocols);
             n3.p_2 priorKnowledge = n3.p_2.H2_PRIOR_KNOWLEDGE;
             // Protocol list checks throw IllegalArgumentException before any call is queued.
             if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(n3.p_2.HTTP_1_1)) {
@@ -192,7 +195,7 @@ public final class RelayConnection {
             // lastError is the fatal message when there is one. Otherwise it is reason, or null
             // when StringsKt.isBlank accepts reason. Mask 1 leaves bit 4 clear, so the old error is always
             // replaced.
-            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? StringsKt.isBlank(reason) ? null : reason : fatalMessage, 1)));
+            Map next = MapsKt.plus(map, new Pair(url, RelayState.copy$default(relayState, RelayStatus.FAILED, fatalMessage == null ? StringsKt.isBlank(reason) ? null : reason : fatalMessage, 1)));
             if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
@@ -224,7 +227,7 @@ public final class RelayConnection {
                 relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
             }
             // Mask 1 replaces lastError with the exception message, which may be null.
-            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.FAILED, error.getMessage(), 1)));
+            Map next = MapsKt.plus(map, new Pair(url, RelayState.copy$default(relayState, RelayStatus.FAILED, error.getMessage(), 1)));
             if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
@@ -250,7 +253,7 @@ public final class RelayConnection {
             if (relayState == null) {
                 relayState = new RelayState(url, RelayStatus.DISCONNECTED, null);
             }
-            Map next = y2.x_2.g0(map, new x2.i_2(url, RelayState.copy$default(relayState, RelayStatus.CONNECTED, null, 1)));
+            Map next = MapsKt.plus(map, new Pair(url, RelayState.copy$default(relayState, RelayStatus.CONNECTED, null, 1)));
             if (!states.compareAndSet(current, next)) {
                 updated = false;
             }
@@ -362,7 +365,7 @@ public final class RelayConnection {
             L2.j_2.e(element, "element");
             list.add(element);
         }
-        String message = y2.l_2.e0(list, ",", "[", "]", null, 56);
+        String message = CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", null);
         send(message);
     }
 }

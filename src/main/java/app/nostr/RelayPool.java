@@ -2,6 +2,9 @@ package app.nostr;
 
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RelayPool {
     public static final RelayPoolCompanion Companion = new RelayPoolCompanion();
-    public static final List DEFAULT_RELAYS = y2.m_2.Q(new String[]{"wss://relay.damus.io", "wss://nos.lol",
+    public static final List DEFAULT_RELAYS = CollectionsKt.listOf(new String[]{"wss://relay.damus.io", "wss://nos.lol",
             "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
     public final CoroutineScope scope;
     public final RelayAuthEvent client;
@@ -72,7 +74,7 @@ public final class RelayPool {
         // The outbox is a synchronized list, but iterating it still has to hold its lock, as
         // flushOutbox and publish do.
         this.outbox = Collections.synchronizedList(new ArrayList());
-        MutableStateFlow states = Z2.x_2.b(y2.u_2.J);
+        MutableStateFlow states = Z2.x_2.b(MapsKt.emptyMap());
         this.connectionStates = states;
         this.connectionStatesFlow = new Z2.s_2(states);
         MutableSharedFlow events = Z2.x_2.a(0, 256, 0, 5);
@@ -113,7 +115,7 @@ public final class RelayPool {
         synchronized (list) {
             List<Event> list2 = relayPool.outbox;
             L2.j_2.d(list2, "outbox");
-            pending = y2.l_2.p0(list2);
+            pending = CollectionsKt.toList(list2);
             relayPool.outbox.clear();
         }
         for (Event event : pending) {
@@ -182,7 +184,7 @@ public final class RelayPool {
         JsonElement element = (JsonElement) json.decodeFromString(k3.o_2.a, encoded);
         L2.j_2.e(element, "element");
         list.add(element);
-        String message = y2.l_2.e0(list, ",", "[", "]", null, 56);
+        String message = CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", null);
         Collection<RelayConnection> values = this.relays.values();
         L2.j_2.d(values, "<get-values>(...)");
         Iterator it = values.iterator();
@@ -225,7 +227,7 @@ public final class RelayPool {
      */
     public final void updateRelays(List<String> urls) {
         L2.j_2.e(urls, "urls");
-        ArrayList trimmed = new ArrayList(y2.n_2.T(urls, 10));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(urls, 10));
         for (String url : urls) {
             trimmed.add(StringsKt.trim(url).toString());
         }
@@ -235,7 +237,7 @@ public final class RelayPool {
                 nonEmpty.add(item);
             }
         }
-        List<String> wanted = y2.l_2.X(nonEmpty);
+        List<String> wanted = CollectionsKt.distinct(nonEmpty);
         Set<String> keySet = ((AbstractMap) this.relays).keySet();
         L2.j_2.d(keySet, "<get-keys>(...)");
         ArrayList removed = new ArrayList();
@@ -268,15 +270,15 @@ public final class RelayPool {
                 Object current = states.getValue();
                 Map currentMap = (Map) current;
                 L2.j_2.e(currentMap, "<this>");
-                LinkedHashMap copy = y2.x_2.i0(currentMap);
+                Map copy = MapsKt.toMutableMap(currentMap);
                 copy.remove(url);
                 int size = copy.size();
                 Map next;
-                // An emptied map becomes the same empty value the pool starts with, y2.u_2.J.
+                // An emptied map becomes the same empty value the pool starts with, MapsKt.emptyMap().
                 if (size == 0) {
-                    next = y2.u_2.J;
+                    next = MapsKt.emptyMap();
                 } else if (size == 1) {
-                    next = y2.x_2.j0(copy);
+                    next = MapsKt.toSingletonMap(copy);
                 } else {
                     next = copy;
                 }
@@ -294,7 +296,7 @@ public final class RelayPool {
                     Map currentMap = (Map) current;
                     // The DISCONNECTED entry is written before the connection exists; connect then
                     // moves it to CONNECTING.
-                    Map next = y2.x_2.g0(currentMap, new x2.i_2(url, new RelayState(url, RelayStatus.DISCONNECTED, null)));
+                    Map next = MapsKt.plus(currentMap, new Pair(url, new RelayState(url, RelayStatus.DISCONNECTED, null)));
                     if (!states.compareAndSet(current, next)) {
                         updated = false;
                     }

@@ -8,11 +8,12 @@ import app.lantara.nostr.Revocation$Companion;
 import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * A missing field decodes to a default: y2.t_2.J for revoked, an empty string, or 0.
+ * A missing field decodes to a default: CollectionsKt.emptyList() for revoked, an empty string, or 0.
  */
 public final class Revocation {
     public static final Revocation$Companion Companion = new Revocation$Companion();
@@ -32,7 +33,7 @@ public final class Revocation {
     public Revocation(int seen, long issuedAt, String message, String contact, List revoked) {
         // Bit 1 is revoked, 2 message, 4 contact, 8 issuedAt. For example, seen = 6 keeps message
         // and contact and defaults the other two.
-        this.revoked = (seen & 1) == 0 ? y2.t_2.J : revoked;
+        this.revoked = (seen & 1) == 0 ? CollectionsKt.emptyList() : revoked;
         if ((seen & 2) == 0) {
             this.message = "";
         } else {

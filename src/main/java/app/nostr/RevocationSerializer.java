@@ -8,6 +8,7 @@ import j3.O_2;
 import j3.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class RevocationSerializer implements j3.w {
         l3.q_2 encoder = output.a(desc);
         Revocation$Companion companion = Revocation.Companion;
         // fields holding their default value are only written when the format asks for defaults
-        if (encoder.w(desc) || !Intrinsics.areEqual(revocation.revoked, y2.t_2.J)) {
+        if (encoder.w(desc) || !Intrinsics.areEqual(revocation.revoked, CollectionsKt.emptyList())) {
             encoder.q(desc, 0, Revocation.childSerializers[0], revocation.revoked);
         }
         if (encoder.w(desc) || !Intrinsics.areEqual(revocation.message, "")) {

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.collections.CollectionsKt;
 import K0.Color;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class AvatarPalette {
      * Eight colors as unsigned 32-bit values. Each is at least 4278190080 (0xFF000000), so every
      * entry has full alpha.
      */
-    public static final List defaultColors = y2.m_2.Q(new Color[]{
+    public static final List defaultColors = CollectionsKt.listOf(new Color[]{
             new Color(K0.J_2.d(4284173567L)),
             new Color(K0.J_2.d(4293416779L)),
             new Color(K0.J_2.d(4293436221L)),

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import r0.ComposerImpl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // One message row: an optional date header, then the message bubble grouped with its neighbours.
 public final class MessageItemContent extends Lambda implements Function4 {
@@ -54,8 +55,8 @@ public final class MessageItemContent extends Lambda implements Function4 {
             c_.startReplaceGroup(472036239);
             // Neighbours are read from allMessages at index-1 and index+1. Both prev and next may
             // be null and are handled as such below.
-            Message prev = (Message) y2.l_2.b0(index2 - 1, this.allMessages);
-            Message next = (Message) y2.l_2.b0(index2 + 1, this.allMessages);
+            Message prev = (Message) CollectionsKt.getOrNull(this.allMessages, index2 - 1);
+            Message next = (Message) CollectionsKt.getOrNull(this.allMessages, index2 + 1);
             // A date header starts a new block after more than 30 minutes without messages.
             int newBlock;
             // A first message without prev always starts a block. Timestamps are in seconds, so a

@@ -16,6 +16,7 @@ import nip44.KeyUtils;
 import r0.MutableState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 sends the draft of a conversation. No other mode is built; it does nothing.
@@ -67,10 +68,10 @@ public final class SendDraftAction implements Function0 {
                         Conversation conversation = (Conversation) found;
                         if (conversation == null) {
                             // Not stored yet: a direct conversation between the peer and the own key.
-                            Iterable keys = y2.m_2.Q(new String[]{str2, identity.publicKeyHex()});
+                            Iterable keys = CollectionsKt.listOf(new String[]{str2, identity.publicKeyHex()});
                             // Keys are lowercased so they compare equal to the lowercased own key
                             // in the recipient filter below.
-                            ArrayList lowered = new ArrayList<>(y2.n_2.T(keys, 10));
+                            ArrayList lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                             for (String key : (Iterable<String>) keys) {
                                 String lowerCase = key.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -93,7 +94,7 @@ public final class SendDraftAction implements Function0 {
                                 recipients.add(next2);
                             }
                         }
-                        ArrayList recipientKeys = new ArrayList<>(y2.n_2.T(recipients, 10));
+                        ArrayList recipientKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                         for (String recipient : (ArrayList<String>) recipients) {
                             recipientKeys.add(KeyUtils.hexToBytes(recipient));
                         }

@@ -1,6 +1,7 @@
 package app.access.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 public final class SquareLayoutMeasure implements Function3 {
     @Override
@@ -15,6 +16,6 @@ public final class SquareLayoutMeasure implements Function3 {
         // With a bound of 1000, the child gets at most 550; fractional results are truncated.
         Z0.N_2 placeable = measurable.b(w1.a_2.a(constraints.a, 0, 0, 0, limit, 7));
         // The layout takes the child's own measured size.
-        return scope.F(placeable.J, placeable.K, y2.u_2.J, new h3.g_2(3, placeable));
+        return scope.F(placeable.J, placeable.K, MapsKt.emptyMap(), new h3.g_2(3, placeable));
     }
 }

@@ -14,23 +14,22 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
-import y2.l_2;
-import y2.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Conversation$Companion {
     // Hashes the distinct, sorted, lower-cased handles into a "g:"-prefixed group key
     public static String groupKey(ArrayList list) {
         String joined;
         try {
-            ArrayList lowered = new ArrayList<>(n_2.T(list, 10));
+            ArrayList lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 String handle = ((String) item).toLowerCase(Locale.ROOT);
                 lowered.add(handle);
             }
             // Lower-casing, de-duplicating and sorting make the key independent of order and case:
             // ["Bob","alice","bob"] joins to "alice,bob".
-            joined = l_2.e0(l_2.k0(l_2.X(lowered)), ",",
-                    null, null, null, 62);
+            joined = CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.distinct(lowered)), ",",
+                    "", "", -1, "...", null);
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(Charsets.UTF_8);
             byte[] digest = sha256.digest(bytes);
@@ -59,12 +58,12 @@ public final class Conversation$Companion {
 
     // A chat with a single other handle is keyed by that handle; larger groups by groupKey
     public static String resolve(Collection participants, String localHandle) {
-        ArrayList lowered = new ArrayList<>(n_2.T(participants, 10));
+        ArrayList lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Object item : participants) {
             String handle = ((String) item).toLowerCase(Locale.ROOT);
             lowered.add(handle);
         }
-        Iterable distinct = l_2.X(lowered);
+        Iterable distinct = CollectionsKt.distinct(lowered);
         ArrayList others = new ArrayList<>();
         for (Object element : distinct) {
             String handle = (String) element;
@@ -78,9 +77,9 @@ public final class Conversation$Companion {
         if (others.size() > 1) {
             // The local handle goes into the key input; groupKey lowers and de-duplicates, so
             // listing it twice does not change the key.
-            return groupKey(l_2.i0(participants, localHandle));
+            return groupKey((ArrayList) CollectionsKt.plus(participants, localHandle));
         }
-        String first = (String) l_2.a0(others);
+        String first = (String) CollectionsKt.firstOrNull(others);
         // With no other participant (empty input, or only the local handle), the chat is keyed by
         // the local handle.
         if (first == null) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores an incoming message and creates its conversation and any missing contacts. The field name
@@ -72,7 +73,7 @@ public final class AddConversation implements Function1 {
             String title;
             if (!isGroup) {
                 // A direct conversation is named after the other participant's contact
-                String other = (String) y2.l_2.a0(others);
+                String other = (String) CollectionsKt.firstOrNull(others);
                 Contact match = null;
                 for (Object item : contacts) {
                     if (Intrinsics.areEqual(((Contact) item).pubkeyHex, other)) {
@@ -99,8 +100,8 @@ public final class AddConversation implements Function1 {
                 }
             }
             String conversationId = Conversation$Companion.resolve(members, selfPubkey);
-            List participants = y2.l_2.k0(members);
-            conversations = y2.l_2.i0(conversations, new Conversation(conversationId, title, participants, isGroup));
+            List participants = CollectionsKt.sorted(members);
+            conversations = CollectionsKt.plus(conversations, new Conversation(conversationId, title, participants, isGroup));
         }
 
         // Members other than ourselves that are not yet known become new contacts
@@ -124,12 +125,12 @@ public final class AddConversation implements Function1 {
             // A key listed twice in members is added twice here.
             unknown.add(member);
         }
-        ArrayList added = new ArrayList(y2.n_2.T(unknown, 10));
+        ArrayList added = new ArrayList(CollectionsKt.collectionSizeOrDefault(unknown, 10));
         for (Object key : unknown) {
             added.add(new Contact(28, (String) key, "", false));
         }
-        ArrayList newContacts = y2.l_2.j0(contacts, added);
-        ArrayList updatedMessages = y2.l_2.i0(messages, message);
+        List newContacts = CollectionsKt.plus(contacts, added);
+        List updatedMessages = CollectionsKt.plus(messages, message);
         long createdAt = this.result.createdAt;
         // lastSyncAt never goes back, even when the event is older.
         current = AppState.copy$default(current, newContacts, conversations, updatedMessages, null, null, null, null, 0L, null, null, null, null, null, null, null, Math.max(current.lastSyncAt, createdAt), 32760);

@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
@@ -59,9 +61,9 @@ public final class AppState {
             List seenAnnouncements, String operatorPubkey, LockSettings lock, Notice notice, String deviceId,
             long lastSyncAt) {
         // Absent properties take the same values the no-argument constructor passes, with fresh
-        // Settings and LockSettings objects. Absent collections share the y2.t_2.J and y2.v_2.J
+        // Settings and LockSettings objects. Absent collections share the emptyList() and emptySet()
         // instances.
-        y2.t_2 emptyList = y2.t_2.J;
+        List emptyList = CollectionsKt.emptyList();
         if ((seen$0 & 1) == 0) {
             this.contacts = emptyList;
         } else {
@@ -85,7 +87,7 @@ public final class AppState {
         } else {
             this.team = team;
         }
-        y2.v_2 emptySet = y2.v_2.J;
+        Set emptySet = SetsKt.emptySet();
         if ((seen$0 & 0x20) == 0) {
             this.allowedKeys = emptySet;
         } else {
@@ -143,7 +145,7 @@ public final class AppState {
      * two in step when a default changes.
      */
     public AppState() {
-        this(y2.t_2.J, y2.t_2.J, y2.t_2.J, new Settings(), null, y2.v_2.J, y2.v_2.J, 0L, null, y2.t_2.J, y2.t_2.J,
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Settings(), null, SetsKt.emptySet(), SetsKt.emptySet(), 0L, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
                 null, new LockSettings(), null, "", 0L);
     }
 

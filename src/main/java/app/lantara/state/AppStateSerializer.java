@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.KSerializer;
 import app.lantara.data.AppState$Companion;
 
@@ -28,13 +30,13 @@ public final class AppStateSerializer implements j3.w {
         // Each field is written when w(descriptor) returns true or the value differs from its
         // default. These defaults must match what the AppState deserialization constructor fills
         // in when a bit is absent, or an omitted field reads back with a different value.
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.contacts, y2.t_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.contacts, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 0, AppState.serializers[0], appState.contacts);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.conversations, y2.t_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.conversations, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 1, AppState.serializers[1], appState.conversations);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.messages, y2.t_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.messages, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 2, AppState.serializers[2], appState.messages);
         }
         // Settings and LockSettings are compared by equality against a freshly built instance on
@@ -47,11 +49,11 @@ public final class AppStateSerializer implements j3.w {
         if (beginStructure.w(descriptor) || appState.team != null) {
             beginStructure.p(descriptor, 4, TeamSerializer.INSTANCE, appState.team);
         }
-        // The two key sets are compared against y2.v_2.J, the lists against y2.t_2.J.
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.allowedKeys, y2.v_2.J)) {
+        // The two key sets are compared against emptySet(), the lists against emptyList().
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.allowedKeys, SetsKt.emptySet())) {
             beginStructure.q(descriptor, 5, AppState.serializers[5], appState.allowedKeys);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.revokedKeys, y2.v_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.revokedKeys, SetsKt.emptySet())) {
             beginStructure.q(descriptor, 6, AppState.serializers[6], appState.revokedKeys);
         }
         // 0 is the default for both revocationAt and lastSyncAt. A stored 0 is omitted unless
@@ -62,10 +64,10 @@ public final class AppStateSerializer implements j3.w {
         if (beginStructure.w(descriptor) || appState.retention != null) {
             beginStructure.p(descriptor, 8, RetentionSerializer.INSTANCE, appState.retention);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.announcements, y2.t_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.announcements, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 9, AppState.serializers[9], appState.announcements);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.seenAnnouncements, y2.t_2.J)) {
+        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.seenAnnouncements, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 10, AppState.serializers[10], appState.seenAnnouncements);
         }
         if (beginStructure.w(descriptor) || appState.operatorPubkey != null) {

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 removes expired messages from the state. Any other kind adds one announcement, with
@@ -72,7 +73,7 @@ public final class ExpiryFilter implements Function1 {
                 }
                 // A dismissed id is never shown again. lastSyncAt only moves forward.
                 if (!state.seenAnnouncements.contains(announcementId)) {
-                    state = AppState.copy$default(state, null, null, null, null, null, null, null, 0L, null, y2.l_2.i0(announcements, new Announcement(announcementId, StringsKt.trim((String) this.source).toString(), this.time)), null, null, null, null, null, Math.max(state.lastSyncAt, this.time), 32255);
+                    state = AppState.copy$default(state, null, null, null, null, null, null, null, 0L, null, CollectionsKt.plus(announcements, new Announcement(announcementId, StringsKt.trim((String) this.source).toString(), this.time)), null, null, null, null, null, Math.max(state.lastSyncAt, this.time), 32255);
                 }
                 return state;
         }

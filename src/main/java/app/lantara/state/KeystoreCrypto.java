@@ -2,6 +2,7 @@ package app.lantara.state;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -60,7 +61,7 @@ public abstract class KeystoreCrypto {
       L2.j_2.d(iv, "getIV(...)");
       L2.j_2.b(plaintext);
       // decrypt assumes the IV is 12 bytes. A 32-byte plaintext gives 12 + 32 + 16 = 60 bytes.
-      return y2.k_2.Q0(iv, plaintext);
+      return ArraysKt.plus(iv, plaintext);
    }
 
    public static final SecretKey getOrCreateMasterKey() throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 stamps a conversation as read. Any other kind dismisses an announcement and records its
@@ -29,7 +30,7 @@ public final class MarkRead implements Function1 {
                 // Read time is stored in epoch seconds.
                 long now = System.currentTimeMillis() / 1000;
                 Iterable<Conversation> conversations = current.conversations;
-                ArrayList updated = new ArrayList(y2.n_2.T(conversations, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
                 for (Conversation conversation : conversations) {
                     if (Intrinsics.areEqual(conversation.id, this.key)) {
                         conversation = Conversation.copy$default(conversation, null, now, 15);
@@ -45,7 +46,7 @@ public final class MarkRead implements Function1 {
                         remaining.add(item);
                     }
                 }
-                List seen = y2.l_2.i0(current.seenAnnouncements, this.key);
+                List seen = CollectionsKt.plus(current.seenAnnouncements, this.key);
                 // Only the newest 200 seen ids are kept
                 if (200 < seen.size()) {
                     ArrayList newest = new ArrayList(200);
@@ -54,7 +55,7 @@ public final class MarkRead implements Function1 {
                     }
                     seen = newest;
                 } else {
-                    seen = y2.l_2.p0(seen);
+                    seen = CollectionsKt.toList(seen);
                 }
                 return AppState.copy$default(current, null, null, null, null, null, null, null, 0L, null, remaining, seen, null, null, null, null, 0L, 63999);
         }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.access.ui.InstallUpdateJob;
 import core.NeedsPermission;
 
@@ -51,9 +52,9 @@ public final class RenameContact implements Function1 {
                     }
                 }
                 // A known contact gets the new nickname, an unknown one is added
-                ArrayList newContacts;
+                List newContacts;
                 if (knownContact) {
-                    newContacts = new ArrayList(y2.n_2.T(contacts, 10));
+                    newContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
                     for (Object item : contacts) {
                         Contact contact = (Contact) item;
                         if (Intrinsics.areEqual(contact.pubkeyHex, pubkey)) {
@@ -64,7 +65,7 @@ public final class RenameContact implements Function1 {
                     }
                 } else {
                     String nickname = StringsKt.trim(name).toString();
-                    newContacts = y2.l_2.i0(contacts, new Contact(28, pubkey, nickname, false));
+                    newContacts = CollectionsKt.plus(contacts, new Contact(28, pubkey, nickname, false));
                 }
                 // A direct conversation's id is the contact key in lowercase. A mixed-case pubkey
                 // therefore matches a conversation but may miss a contact.
@@ -79,7 +80,7 @@ public final class RenameContact implements Function1 {
                     }
                 }
                 if (knownConversation) {
-                    ArrayList renamed = new ArrayList(y2.n_2.T(conversations, 10));
+                    ArrayList renamed = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
                     for (Object item : conversations) {
                         Conversation conversation = (Conversation) item;
                         if (Intrinsics.areEqual(conversation.id, conversationId)) {
@@ -97,8 +98,8 @@ public final class RenameContact implements Function1 {
                 // lowercased.
                 elements[1] = ((Identity) this.third).publicKeyHex().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(elements[1], "toLowerCase(...)");
-                List participants = y2.l_2.k0(y2.m_2.Q(elements));
-                ArrayList newConversations = y2.l_2.i0(conversations, new Conversation(conversationId, title, participants, false, 0L));
+                List participants = CollectionsKt.sorted(CollectionsKt.listOf(elements));
+                List newConversations = CollectionsKt.plus(conversations, new Conversation(conversationId, title, participants, false, 0L));
                 return AppState.copy$default(current, newContacts, newConversations, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65532);
             case 1:
                 String entered = (String) obj;

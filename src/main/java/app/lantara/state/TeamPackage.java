@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import app.lantara.data.TeamPackage$Companion;
 
@@ -57,9 +58,9 @@ public final class TeamPackage {
         this.team = team;
         this.nsec = nsec;
         // Bits 8 and 16 cover relays and roster. When either bit is absent, that field gets
-        // y2.t_2.J instead of the passed value.
-        this.relays = (seen & 8) == 0 ? y2.t_2.J : relays;
-        this.roster = (seen & 16) == 0 ? y2.t_2.J : roster;
+        // CollectionsKt.emptyList() instead of the passed value.
+        this.relays = (seen & 8) == 0 ? CollectionsKt.emptyList() : relays;
+        this.roster = (seen & 16) == 0 ? CollectionsKt.emptyList() : roster;
         // exp and op become null when their bits (32, 64) are missing, whatever value was passed
         // in.
         if ((seen & 32) == 0) {

@@ -145,7 +145,7 @@ import ui.UnlockHandler;
 
 import v3.l_2;
 
-import y2.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers sit alongside abstract createIntent and handleActivityResult. rememberLauncher
@@ -159,7 +159,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     public static int minLogLevel = 3;
 
     public static i_2 handshake(SSLSession session) throws IOException {
-        List emptyList = t_2.J;
+        List emptyList = CollectionsKt.emptyList();
         // A null suite or protocol is reported as IllegalStateException. The NULL suites and the
         // "NONE" protocol, which a session reports when no handshake was negotiated, are
         // IOException instead.
@@ -824,9 +824,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 return;
             }
             composer.p(false);
-            // Only the announcement picked by y2.l_2.a0 is shown; null falls through to the update
+            // Only the announcement picked by CollectionsKt.firstOrNull is shown; null falls through to the update
             // check.
-            Announcement announcement = (Announcement) y2.l_2.a0(((AppState) appState.getValue()).announcements);
+            Announcement announcement = (Announcement) CollectionsKt.firstOrNull(((AppState) appState.getValue()).announcements);
             composer.R(1618102884);
             if (announcement != null) {
                 composer.R(-795075473);
