@@ -33,11 +33,6 @@ public abstract class a_2 {
         return JsonKt.Json(Json.Default, builderAction);
     }
 
-    /** kotlin-stdlib's buildList: the filled builder is the list */
-    public static z2.b_2 p(z2.b_2 builder) {
-        return builder;
-    }
-
     /** kotlin-stdlib's listOf(element) */
     public static List z(Object element) {
         return CollectionsKt.listOf(element);

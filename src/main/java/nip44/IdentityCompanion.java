@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.i_2;
+import kotlin.Pair;
 
 public final class IdentityCompanion {
     /**
@@ -16,9 +16,9 @@ public final class IdentityCompanion {
         Intrinsics.checkNotNullParameter(text, "text");
         String string = StringsKt.trim(text).toString();
         if (StringsKt.startsWith(string, "nsec", true)) {
-            i_2 decoded = KeyUtils.decodeBech32(string);
-            String hrp = (String) decoded.J;
-            byte[] bytes = (byte[]) decoded.K;
+            Pair decoded = KeyUtils.decodeBech32(string);
+            String hrp = (String) decoded.getFirst();
+            byte[] bytes = (byte[]) decoded.getSecond();
             if (!Intrinsics.areEqual(hrp, "nsec")) {
                 throw new IllegalArgumentException("expected an nsec key");
             }

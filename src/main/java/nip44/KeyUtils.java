@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import x2.i_2;
+import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -61,7 +61,7 @@ public abstract class KeyUtils {
         return CollectionsKt.toIntArray(arrayList);
     }
 
-    public static i_2 decodeBech32(String str) {
+    public static Pair decodeBech32(String str) {
         boolean hasUpper;
         boolean hasLower = false;
         int length = str.length();
@@ -137,7 +137,7 @@ public abstract class KeyUtils {
                 bytes[i] = (byte) converted[i];
                 i++;
             }
-            return new i_2(hrp, bytes);
+            return new Pair(hrp, bytes);
         }
         throw new IllegalArgumentException("invalid separator position");
     }
@@ -215,9 +215,9 @@ public abstract class KeyUtils {
         // Input with the npub prefix is decoded as Bech32 and must carry the hrp npub. Any other
         // input is parsed as hex.
         if (StringsKt.startsWith(string, "npub", true)) {
-            i_2 decoded = decodeBech32(string);
-            String hrp = (String) decoded.J;
-            bytes = (byte[]) decoded.K;
+            Pair decoded = decodeBech32(string);
+            String hrp = (String) decoded.getFirst();
+            bytes = (byte[]) decoded.getSecond();
             if (!Intrinsics.areEqual(hrp, "npub")) {
                 throw new IllegalArgumentException("expected an npub key");
             }

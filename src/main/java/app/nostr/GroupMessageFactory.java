@@ -33,13 +33,13 @@ public final class GroupMessageFactory {
             throw new IllegalArgumentException("a message needs at least one recipient");
         }
 
-        z2.b_2 tagsBuilder = new z2.b_2(10);
+        List tagsBuilder = CollectionsKt.createListBuilder(10);
         for (Object pubkey : recipients) {
             // One p tag per recipient, in list order, with the key as hex. These tags become part
             // of the rumor and its id.
             tagsBuilder.add(CollectionsKt.listOf(new String[]{"p", KeyUtils.toHex((byte[]) pubkey)}));
         }
-        z2.b_2 tags = N2.a_2.p(tagsBuilder);
+        List tags = CollectionsKt.build(tagsBuilder);
 
         String pubkey = identity.publicKeyHex();
         // Nostr timestamps are whole seconds.

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import java.util.Iterator;
 import app.nostr.Release;
 import core.Checking;
 import okhttp3.OkHttpClient;
@@ -57,8 +60,8 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
       installState.setValue(new Downloading((Float)null));
 
       File dir = new File(installer.context.getCacheDir(), "update");
-      I2.h_2 walk = new I2.h_2(dir);
-      I2.f_2 files = new I2.f_2(walk);
+      FileTreeWalk walk = FilesKt.walkBottomUp(dir);
+      Iterator files = walk.iterator();
 
       // Empties the previous download directory; the combined result is not used.
       boolean cleared = true;

@@ -146,6 +146,8 @@ import ui.UnlockHandler;
 import v3.l_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Static helpers sit alongside abstract createIntent and handleActivityResult. rememberLauncher
@@ -419,11 +421,11 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         // sign without parsing: "+12345678901234567" gives Long.MAX_VALUE and a leading '-' gives
         // Long.MIN_VALUE. Any non-digit sends the text to Long.parseLong, which throws.
         if (length - start > 16) {
-            Q2.b_2 indices = new Q2.d_2(start, StringsKt.getLastIndex(value), 1);
+            Iterable indices = new IntRange(start, StringsKt.getLastIndex(value));
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
-                while (((Q2.c_2) iterator).L) {
-                    char digit = value.charAt(((Q2.c_2) iterator).a());
+                while (iterator.hasNext()) {
+                    char digit = value.charAt(((IntIterator) iterator).nextInt());
                     // ':' is the character right after '9', so this tests for anything outside
                     // '0'..'9'.
                     if ('0' > digit || digit >= ':') {
