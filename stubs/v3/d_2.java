@@ -59,15 +59,6 @@ public abstract class d_2 {
         }, composer);
     }
 
-    /** kotlin-stdlib's convertDurationUnit(value, sourceUnit, targetUnit) */
-    public static double t(double value, U2.c_2 sourceUnit, U2.c_2 targetUnit) {
-        long sourceInTargets = targetUnit.J.convert(1L, sourceUnit.J);
-        if (sourceInTargets > 0L) {
-            return value * sourceInTargets;
-        }
-        return value / sourceUnit.J.convert(1L, targetUnit.J);
-    }
-
     /** The text selection handle: a plain node; nothing is drawn. */
     public static void e(k0.l_2 offsetProvider, boolean isStartHandle, v1.h_2 direction, boolean handlesCrossed,
             long minTouchTargetSize, D0.o_2 modifier, UiComposer composer, int changed) {

@@ -148,6 +148,8 @@ import v3.l_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * Static helpers sit alongside abstract createIntent and handleActivityResult. rememberLauncher
@@ -567,22 +569,22 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     }
 
     /** Durations are stored shifted left by one; a set low bit marks millisecond precision. */
-    public static final long toDuration(long value, U2.c_2 unit) {
+    public static final long toDuration(long value, DurationUnit unit) {
         // Durations whose nanosecond count lies within ±4611686018426999999 are stored as nanos <<
         // 1 with the low bit 0. For example 5 SECONDS is 5_000_000_000 ns, stored as
         // 10_000_000_000. Larger values are converted to milliseconds, clamped to
         // ±4611686018427387903 and tagged by encodeMillis.
-        U2.c_2 nanos = U2.c_2.NANOSECONDS;
-        TimeUnit timeUnit = unit.J;
-        TimeUnit nanoUnit = nanos.J;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
+        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(unit);
+        TimeUnit nanoUnit = DurationUnitKt.toTimeUnit(nanos);
         // This is the nanosecond limit expressed in the caller's unit, truncated. For SECONDS it
         // is 4611686018.
         long maxInUnit = timeUnit.convert(4611686018426999999L, nanoUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             return nanoUnit.convert(value, timeUnit) << 1;
         }
-        U2.c_2 millis = U2.c_2.MILLISECONDS;
-        return encodeMillis(C.k_2.Y(millis.J.convert(value, timeUnit), -4611686018427387903L, 4611686018427387903L));
+        DurationUnit millis = DurationUnit.MILLISECONDS;
+        return encodeMillis(C.k_2.Y(DurationUnitKt.toTimeUnit(millis).convert(value, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final long rangeAfterDeletion(long range, long deleted) {
@@ -1402,7 +1404,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        U2.c_2 previousUnit = null;
+        DurationUnit previousUnit = null;
         long result = 0L;
         int inTimePart = 0;
         while (position < length) {
@@ -1437,18 +1439,18 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             char unitChar = value.charAt(unitIndex);
             position = unitIndex + 1;
-            U2.c_2 unit;
+            DurationUnit unit;
             if (inTimePart == 0) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = U2.c_2.DAYS;
+                unit = DurationUnit.DAYS;
             } else if (unitChar == 'H') {
-                unit = U2.c_2.HOURS;
+                unit = DurationUnit.HOURS;
             } else if (unitChar == 'M') {
-                unit = U2.c_2.MINUTES;
+                unit = DurationUnit.MINUTES;
             } else if (unitChar == 'S') {
-                unit = U2.c_2.SECONDS;
+                unit = DurationUnit.SECONDS;
             } else {
                 throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
             }
@@ -1461,12 +1463,12 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             // For PT1.5S the whole part "1" is added as a seconds duration. The fraction ".5", dot
             // included, is parsed as 0.5 and scaled to nanoseconds. When the rounded nanos fall
             // outside the nanosecond range, the same fraction is scaled to milliseconds instead.
-            if (unit == U2.c_2.SECONDS && dotIndex > 0) {
+            if (unit == DurationUnit.SECONDS && dotIndex > 0) {
                 String whole = component.substring(0, dotIndex);
                 long withWhole = U2.a_2.e(result, toDuration(parseLongSaturated(whole), unit));
                 String fraction = component.substring(dotIndex);
                 double fractionValue = Double.parseDouble(fraction);
-                double nanos = v3.d_2.t(fractionValue, unit, U2.c_2.NANOSECONDS);
+                double nanos = DurationUnitKt.convertDurationUnit(fractionValue, unit, DurationUnit.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
@@ -1475,7 +1477,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                     fractionDuration = roundedNanos << 1;
                 } else {
-                    fractionDuration = millisToDuration(N2.a_2.G(v3.d_2.t(fractionValue, unit, U2.c_2.MILLISECONDS)));
+                    fractionDuration = millisToDuration(N2.a_2.G(DurationUnitKt.convertDurationUnit(fractionValue, unit, DurationUnit.MILLISECONDS)));
                 }
                 result = U2.a_2.e(withWhole, fractionDuration);
             } else {
