@@ -176,9 +176,9 @@ import qrhints.EncodeHintType;
 
 import qrminimal.SegmentList;
 
-import ranges.FloatRange;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import reedsolomon.GaloisField;
 import reedsolomon.GaloisPoly;
@@ -1523,16 +1523,16 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
     /**
      * A value that is neither strictly below start nor strictly above end is returned unchanged.
      */
-    public static Comparable coerceInRange(Float value, FloatRange range) {
+    public static Comparable coerceInRange(Float value, ClosedFloatingPointRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        float start = range.start;
-        if (FloatRange.lessThanOrEqual(value, start) && !FloatRange.lessThanOrEqual(start, value)) {
+        float start = (Float) range.getStart();
+        if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
             value = start;
         } else {
-            float end = range.endInclusive;
-            if (FloatRange.lessThanOrEqual(end, value) && !FloatRange.lessThanOrEqual(value, end)) {
+            float end = (Float) range.getEndInclusive();
+            if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) {
                 value = end;
             }
         }
@@ -2658,8 +2658,8 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
         // The new step keeps the direction of the range, so a descending range gets -step.
-        int newStep = range.step <= 0 ? -step : step;
-        return new IntProgression(range.first, range.last, newStep);
+        int newStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), newStep);
     }
 
     // Normalizes a host name: IP literals to their canonical form, names to lower-case ASCII
@@ -2758,10 +2758,10 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         // to - 1 would wrap around at Integer.MIN_VALUE, so that bound gives the empty range.
         // until(0, 3) covers 0, 1 and 2.
         if (to <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.empty;
-            return IntRange.empty;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(from, to - 1, 1);
+        return new IntRange(from, to - 1);
     }
 
     @Override
