@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.lantara.data.Announcement$Companion;
 
 public final class Announcement {
@@ -16,8 +17,8 @@ public final class Announcement {
      * Constructor for direct use. The int-mask constructor below is the one the serializer calls.
      */
     public Announcement(String id, String text, long receivedAt) {
-        L2.j_2.e(id, "id");
-        L2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.receivedAt = receivedAt;
@@ -51,7 +52,7 @@ public final class Announcement {
             return false;
         }
         Announcement announcement = (Announcement) obj;
-        return L2.j_2.a(this.id, announcement.id) && L2.j_2.a(this.text, announcement.text) && this.receivedAt == announcement.receivedAt;
+        return Intrinsics.areEqual(this.id, announcement.id) && Intrinsics.areEqual(this.text, announcement.text) && this.receivedAt == announcement.receivedAt;
     }
 
     /** Конструктор для десериализации: `seen` — маска полей, присутствующих в данных. */

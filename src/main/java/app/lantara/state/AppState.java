@@ -2,6 +2,7 @@ package app.lantara.state;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import A.L0_2;
 
@@ -150,23 +151,23 @@ public final class AppState {
     }
 
     /**
-     * Only team, retention, operatorPubkey and notice are passed through without an L2.j_2.e
+     * Only team, retention, operatorPubkey and notice are passed through without a checkNotNullParameter
      * check. The serializer constructor runs no such checks at all.
      */
     public AppState(List contacts, List conversations, List messages, Settings settings, Team team,
             Set allowedKeys, Set revokedKeys, long revocationAt, MessageRetention retention, List announcements,
             List seenAnnouncements, String operatorPubkey, LockSettings lock, Notice notice, String deviceId,
             long lastSyncAt) {
-        L2.j_2.e(contacts, "contacts");
-        L2.j_2.e(conversations, "conversations");
-        L2.j_2.e(messages, "messages");
-        L2.j_2.e(settings, "settings");
-        L2.j_2.e(allowedKeys, "allowedKeys");
-        L2.j_2.e(revokedKeys, "revokedKeys");
-        L2.j_2.e(announcements, "announcements");
-        L2.j_2.e(seenAnnouncements, "seenAnnouncements");
-        L2.j_2.e(lock, "lock");
-        L2.j_2.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(allowedKeys, "allowedKeys");
+        Intrinsics.checkNotNullParameter(revokedKeys, "revokedKeys");
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
+        Intrinsics.checkNotNullParameter(seenAnnouncements, "seenAnnouncements");
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.contacts = contacts;
         this.conversations = conversations;
         this.messages = messages;
@@ -261,16 +262,16 @@ public final class AppState {
         long newLastSyncAt = (mask & 0x8000) != 0 ? state.lastSyncAt : lastSyncAt;
         // The checks run on the selected values, so for a kept property they see state's value and
         // the argument is never examined.
-        L2.j_2.e(newContacts, "contacts");
-        L2.j_2.e(newConversations, "conversations");
-        L2.j_2.e(newMessages, "messages");
-        L2.j_2.e(newSettings, "settings");
-        L2.j_2.e(newAllowedKeys, "allowedKeys");
-        L2.j_2.e(newRevokedKeys, "revokedKeys");
-        L2.j_2.e(newAnnouncements, "announcements");
-        L2.j_2.e(newSeenAnnouncements, "seenAnnouncements");
-        L2.j_2.e(newLock, "lock");
-        L2.j_2.e(newDeviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(newContacts, "contacts");
+        Intrinsics.checkNotNullParameter(newConversations, "conversations");
+        Intrinsics.checkNotNullParameter(newMessages, "messages");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newAllowedKeys, "allowedKeys");
+        Intrinsics.checkNotNullParameter(newRevokedKeys, "revokedKeys");
+        Intrinsics.checkNotNullParameter(newAnnouncements, "announcements");
+        Intrinsics.checkNotNullParameter(newSeenAnnouncements, "seenAnnouncements");
+        Intrinsics.checkNotNullParameter(newLock, "lock");
+        Intrinsics.checkNotNullParameter(newDeviceId, "deviceId");
         return new AppState(newContacts, newConversations, newMessages, newSettings, newTeam, newAllowedKeys,
                 newRevokedKeys, newRevocationAt, newRetention, newAnnouncements, newSeenAnnouncements,
                 newOperatorPubkey, newLock, newNotice, newDeviceId, newLastSyncAt);
@@ -289,49 +290,49 @@ public final class AppState {
             return false;
         }
         AppState state = (AppState) other;
-        if (!L2.j_2.a(contacts, state.contacts)) {
+        if (!Intrinsics.areEqual(contacts, state.contacts)) {
             return false;
         }
-        if (!L2.j_2.a(conversations, state.conversations)) {
+        if (!Intrinsics.areEqual(conversations, state.conversations)) {
             return false;
         }
-        if (!L2.j_2.a(messages, state.messages)) {
+        if (!Intrinsics.areEqual(messages, state.messages)) {
             return false;
         }
-        if (!L2.j_2.a(settings, state.settings)) {
+        if (!Intrinsics.areEqual(settings, state.settings)) {
             return false;
         }
-        if (!L2.j_2.a(team, state.team)) {
+        if (!Intrinsics.areEqual(team, state.team)) {
             return false;
         }
-        if (!L2.j_2.a(allowedKeys, state.allowedKeys)) {
+        if (!Intrinsics.areEqual(allowedKeys, state.allowedKeys)) {
             return false;
         }
-        if (!L2.j_2.a(revokedKeys, state.revokedKeys)) {
+        if (!Intrinsics.areEqual(revokedKeys, state.revokedKeys)) {
             return false;
         }
         if (revocationAt != state.revocationAt) {
             return false;
         }
-        if (!L2.j_2.a(retention, state.retention)) {
+        if (!Intrinsics.areEqual(retention, state.retention)) {
             return false;
         }
-        if (!L2.j_2.a(announcements, state.announcements)) {
+        if (!Intrinsics.areEqual(announcements, state.announcements)) {
             return false;
         }
-        if (!L2.j_2.a(seenAnnouncements, state.seenAnnouncements)) {
+        if (!Intrinsics.areEqual(seenAnnouncements, state.seenAnnouncements)) {
             return false;
         }
-        if (!L2.j_2.a(operatorPubkey, state.operatorPubkey)) {
+        if (!Intrinsics.areEqual(operatorPubkey, state.operatorPubkey)) {
             return false;
         }
-        if (!L2.j_2.a(lock, state.lock)) {
+        if (!Intrinsics.areEqual(lock, state.lock)) {
             return false;
         }
-        if (!L2.j_2.a(notice, state.notice)) {
+        if (!Intrinsics.areEqual(notice, state.notice)) {
             return false;
         }
-        if (!L2.j_2.a(deviceId, state.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, state.deviceId)) {
             return false;
         }
         return lastSyncAt == state.lastSyncAt;

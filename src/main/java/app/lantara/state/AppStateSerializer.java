@@ -2,6 +2,7 @@ package app.lantara.state;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import app.lantara.data.AppState$Companion;
 
@@ -23,26 +24,26 @@ public final class AppStateSerializer implements j3.w {
     @Override
     public final void a(l3.q_2 encoder, Object value) {
         AppState appState = (AppState) value;
-        L2.j_2.e(appState, "value");
+        Intrinsics.checkNotNullParameter(appState, "value");
         h3.e_2 descriptor = AppStateSerializer.descriptor;
         l3.q_2 beginStructure = encoder.a(descriptor);
         AppState$Companion companion = AppState.Companion;
         // Each field is written when w(descriptor) returns true or the value differs from its
         // default. These defaults must match what the AppState deserialization constructor fills
         // in when a bit is absent, or an omitted field reads back with a different value.
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.contacts, CollectionsKt.emptyList())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.contacts, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 0, AppState.serializers[0], appState.contacts);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.conversations, CollectionsKt.emptyList())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.conversations, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 1, AppState.serializers[1], appState.conversations);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.messages, CollectionsKt.emptyList())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.messages, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 2, AppState.serializers[2], appState.messages);
         }
         // Settings and LockSettings are compared by equality against a freshly built instance on
         // every write. A field that their equals ignores would be dropped when only that field
         // differs.
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.settings, new Settings())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.settings, new Settings())) {
             beginStructure.q(descriptor, 3, SettingsSerializer.INSTANCE, appState.settings);
         }
         // Nullable fields default to null, so any non-null value is always written.
@@ -50,10 +51,10 @@ public final class AppStateSerializer implements j3.w {
             beginStructure.p(descriptor, 4, TeamSerializer.INSTANCE, appState.team);
         }
         // The two key sets are compared against emptySet(), the lists against emptyList().
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.allowedKeys, SetsKt.emptySet())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.allowedKeys, SetsKt.emptySet())) {
             beginStructure.q(descriptor, 5, AppState.serializers[5], appState.allowedKeys);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.revokedKeys, SetsKt.emptySet())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.revokedKeys, SetsKt.emptySet())) {
             beginStructure.q(descriptor, 6, AppState.serializers[6], appState.revokedKeys);
         }
         // 0 is the default for both revocationAt and lastSyncAt. A stored 0 is omitted unless
@@ -64,22 +65,22 @@ public final class AppStateSerializer implements j3.w {
         if (beginStructure.w(descriptor) || appState.retention != null) {
             beginStructure.p(descriptor, 8, RetentionSerializer.INSTANCE, appState.retention);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.announcements, CollectionsKt.emptyList())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.announcements, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 9, AppState.serializers[9], appState.announcements);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.seenAnnouncements, CollectionsKt.emptyList())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.seenAnnouncements, CollectionsKt.emptyList())) {
             beginStructure.q(descriptor, 10, AppState.serializers[10], appState.seenAnnouncements);
         }
         if (beginStructure.w(descriptor) || appState.operatorPubkey != null) {
             beginStructure.p(descriptor, 11, j3.Z_2.a, appState.operatorPubkey);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.lock, new LockSettings())) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.lock, new LockSettings())) {
             beginStructure.q(descriptor, 12, LockSettingsSerializer.INSTANCE, appState.lock);
         }
         if (beginStructure.w(descriptor) || appState.notice != null) {
             beginStructure.p(descriptor, 13, NoticeSerializer.INSTANCE, appState.notice);
         }
-        if (beginStructure.w(descriptor) || !L2.j_2.a(appState.deviceId, "")) {
+        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(appState.deviceId, "")) {
             beginStructure.u(descriptor, 14, appState.deviceId);
         }
         if (beginStructure.w(descriptor) || appState.lastSyncAt != 0L) {

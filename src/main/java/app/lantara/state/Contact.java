@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.L0_2;
 
 import app.lantara.data.Contact$Companion;
@@ -47,8 +48,8 @@ public final class Contact {
 
    public Contact(String pubkeyHex, String nickname, long addedAt, boolean favorite, long lastOpenedAt) {
       // Only the two strings are checked; the timestamps are stored as given, with no range check.
-      L2.j_2.e(pubkeyHex, "pubkeyHex");
-      L2.j_2.e(nickname, "nickname");
+      Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
+      Intrinsics.checkNotNullParameter(nickname, "nickname");
       this.pubkeyHex = pubkeyHex;
       this.nickname = nickname;
       this.addedAt = addedAt;
@@ -70,9 +71,9 @@ public final class Contact {
          return false;
       } else {
          Contact contact = (Contact)other;
-         if (!L2.j_2.a(this.pubkeyHex, contact.pubkeyHex)) {
+         if (!Intrinsics.areEqual(this.pubkeyHex, contact.pubkeyHex)) {
             return false;
-         } else if (!L2.j_2.a(this.nickname, contact.nickname)) {
+         } else if (!Intrinsics.areEqual(this.nickname, contact.nickname)) {
             return false;
          } else if (this.addedAt != contact.addedAt) {
             return false;

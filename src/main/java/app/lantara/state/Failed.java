@@ -1,12 +1,14 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Загрузка не удалась; `reason` — причина. */
 public final class Failed implements DownloadState {
 
     public final String reason;
 
     public Failed(String reason) {
-        L2.j_2.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -19,11 +21,11 @@ public final class Failed implements DownloadState {
         }
         Failed failed = (Failed) obj;
         // Equality depends only on reason.
-        return L2.j_2.a(this.reason, failed.reason);
+        return Intrinsics.areEqual(this.reason, failed.reason);
     }
 
     public final int hashCode() {
-        // reason is hashed without a null guard. The constructor passes it through L2.j_2.e before
+        // reason is hashed without a null guard. The constructor passes it through checkNotNullParameter before
         // storing it.
         return this.reason.hashCode();
     }
