@@ -26,11 +26,6 @@ public abstract class a_2 {
     /** The text segment finder's preceding(offset): the segment boundary before offset. */
     public abstract int B(int offset);
 
-    /** kotlin-stdlib's buildList: the filled builder is the list */
-    public static z2.b_2 p(z2.b_2 builder) {
-        return builder;
-    }
-
     /** kotlin-stdlib's listOf(element) */
     public static List z(Object element) {
         return CollectionsKt.listOf(element);

@@ -1,11 +1,10 @@
 package nip44;
 
-import T2.j_2;
-import T2.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.i_2;
+import kotlin.Pair;
 
 public final class IdentityCompanion {
     /**
@@ -15,11 +14,11 @@ public final class IdentityCompanion {
     public static Identity parsePrivateKey(String text) {
         Identity identity;
         Intrinsics.checkNotNullParameter(text, "text");
-        String string = j_2.f1(text).toString();
-        if (q_2.J0(string, "nsec", true)) {
-            i_2 decoded = KeyUtils.decodeBech32(string);
-            String hrp = (String) decoded.J;
-            byte[] bytes = (byte[]) decoded.K;
+        String string = StringsKt.trim(text).toString();
+        if (StringsKt.startsWith(string, "nsec", true)) {
+            Pair decoded = KeyUtils.decodeBech32(string);
+            String hrp = (String) decoded.getFirst();
+            byte[] bytes = (byte[]) decoded.getSecond();
             if (!Intrinsics.areEqual(hrp, "nsec")) {
                 throw new IllegalArgumentException("expected an nsec key");
             }

@@ -1,7 +1,6 @@
 package nip44;
 
-import T2.j_2;
-import T2.q_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -10,11 +9,12 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import x2.i_2;
+import kotlin.Pair;
 
-import y2.k_2;
-import y2.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bech32 encoding and decoding, hex conversion, and secp256k1 public key checks.
@@ -58,10 +58,10 @@ public abstract class KeyUtils {
         } else if (bitCount >= fromBits || ((accumulator << (toBits - bitCount)) & mask) != 0) {
             throw new IllegalArgumentException("invalid padding");
         }
-        return l_2.o0(arrayList);
+        return CollectionsKt.toIntArray(arrayList);
     }
 
-    public static i_2 decodeBech32(String str) {
+    public static Pair decodeBech32(String str) {
         boolean hasUpper;
         boolean hasLower = false;
         int length = str.length();
@@ -104,7 +104,7 @@ public abstract class KeyUtils {
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        int separatorIndex = j_2.W0(lowerCase, '1', 0, 6);
+        int separatorIndex = StringsKt.lastIndexOf(lowerCase, '1', StringsKt.getLastIndex(lowerCase), false);
         // Requires a non-empty hrp and at least six characters after the separator for the
         // checksum.
         if (1 <= separatorIndex && separatorIndex + 7 <= lowerCase.length()) {
@@ -115,14 +115,14 @@ public abstract class KeyUtils {
             int length4 = dataPart.length();
             int[] values = new int[length4];
             for (int i4 = 0; i4 < length4; i4++) {
-                int charIndex = j_2.R0(BECH32_CHARSET, dataPart.charAt(i4), 0, false, 6);
+                int charIndex = StringsKt.indexOf(BECH32_CHARSET, dataPart.charAt(i4), 0, false);
                 if (charIndex < 0) {
                     throw new IllegalArgumentException("invalid character '" + dataPart.charAt(i4) + "'");
                 }
                 values[i4] = charIndex;
             }
             // A valid string gives polymod 1 over the expanded hrp followed by all data values.
-            if (polymod(k_2.R0(expandHrp(hrp), values)) != 1) {
+            if (polymod(ArraysKt.plus(expandHrp(hrp), values)) != 1) {
                 throw new IllegalArgumentException("checksum mismatch");
             }
             // The last six values are the checksum and are dropped before conversion.
@@ -137,7 +137,7 @@ public abstract class KeyUtils {
                 bytes[i] = (byte) converted[i];
                 i++;
             }
-            return new i_2(hrp, bytes);
+            return new Pair(hrp, bytes);
         }
         throw new IllegalArgumentException("invalid separator position");
     }
@@ -152,7 +152,7 @@ public abstract class KeyUtils {
         int[] converted = convertBits(values, 8, 5, true);
         // Runs polymod over the hrp, the data and six zero slots, then XORs with 1, so that
         // decoding yields polymod 1. The hrp is used exactly as given.
-        int checksum = polymod(k_2.R0(k_2.R0(expandHrp(hrp), converted), new int[6])) ^ 1;
+        int checksum = polymod(ArraysKt.plus(ArraysKt.plus(expandHrp(hrp), converted), new int[6])) ^ 1;
         int[] checksumValues = new int[6];
         for (int i2 = 0; i2 < 6; i2++) {
             // Splits the 30-bit checksum into six 5-bit values, most significant first.
@@ -210,14 +210,14 @@ public abstract class KeyUtils {
 
     public static byte[] parsePublicKey(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String string = j_2.f1(text).toString();
+        String string = StringsKt.trim(text).toString();
         byte[] bytes;
         // Input with the npub prefix is decoded as Bech32 and must carry the hrp npub. Any other
         // input is parsed as hex.
-        if (q_2.J0(string, "npub", true)) {
-            i_2 decoded = decodeBech32(string);
-            String hrp = (String) decoded.J;
-            bytes = (byte[]) decoded.K;
+        if (StringsKt.startsWith(string, "npub", true)) {
+            Pair decoded = decodeBech32(string);
+            String hrp = (String) decoded.getFirst();
+            bytes = (byte[]) decoded.getSecond();
             if (!Intrinsics.areEqual(hrp, "npub")) {
                 throw new IllegalArgumentException("expected an npub key");
             }
@@ -236,7 +236,7 @@ public abstract class KeyUtils {
             Secp256k1.liftX(Secp256k1.toBigInteger(bytes));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = x2.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         if (x2.l_2.a(result) != null) {
             throw new IllegalArgumentException("not a valid public key");
@@ -285,14 +285,14 @@ public abstract class KeyUtils {
             if (signature.length != 64 || message.length != 32 || publicKey.length != 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            BigInteger bigInteger = Secp256k1.toBigInteger(k_2.J0(signature, 0, 32));
-            BigInteger bigInteger2 = Secp256k1.toBigInteger(k_2.J0(signature, 32, 64));
+            BigInteger bigInteger = Secp256k1.toBigInteger(ArraysKt.copyOfRange(signature, 0, 32));
+            BigInteger bigInteger2 = Secp256k1.toBigInteger(ArraysKt.copyOfRange(signature, 32, 64));
             // r must be below the field prime and s below the curve order, or the check fails.
             if (bigInteger.compareTo(Secp256k1.fieldPrime) < 0) {
                 BigInteger bigInteger3 = Secp256k1.curveOrder;
                 if (bigInteger2.compareTo(bigInteger3) < 0) {
                     Point pointLiftX = Secp256k1.liftX(Secp256k1.toBigInteger(publicKey));
-                    BigInteger bigIntegerMod = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", k_2.J0(signature, 0, 32), publicKey, message)).mod(bigInteger3);
+                    BigInteger bigIntegerMod = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", ArraysKt.copyOfRange(signature, 0, 32), publicKey, message)).mod(bigInteger3);
                     Point pointMultiplyPoint = Secp256k1.multiplyPoint(bigInteger2, Secp256k1.generator);
                     Intrinsics.checkNotNull(bigIntegerMod);
                     // (n - e) mod n equals -e, so the point computed is s·G - e·P.

@@ -1,5 +1,7 @@
 package support;
 
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 import L2.j_2;
 
 import app.nostr.Event;
@@ -96,7 +98,7 @@ public final class EventUtil {
         BigInteger product = challenge.multiply(signingKey);
         BigInteger sum = nonce.add(product);
         BigInteger sValue = sum.mod(order);
-        String signature = KeyUtils.toHex(y2.k_2.Q0(nonceBytes, Secp256k1.toBytes32(sValue)));
+        String signature = KeyUtils.toHex(ArraysKt.plus(nonceBytes, Secp256k1.toBytes32(sValue)));
         return new Event(id, pubkey, createdAt, kind, tags, content, signature);
     }
 
@@ -136,7 +138,7 @@ public final class EventUtil {
                 tagIndex++;
             }
             String serialized = builder.append("],\"").append(escapeJson(content)).append("\"]").toString();
-            byte[] bytes = serialized.getBytes(T2.a_2.a);
+            byte[] bytes = serialized.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             return KeyUtils.toHex(hash);
         } catch (Throwable thrown) {

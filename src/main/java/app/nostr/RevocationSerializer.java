@@ -10,6 +10,7 @@ import app.lantara.nostr.Revocation$Companion;
 import j3.O_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class RevocationSerializer implements j3.w {
         l3.q_2 encoder = output.a(desc);
         Revocation$Companion companion = Revocation.Companion;
         // fields holding their default value are only written when the format asks for defaults
-        if (encoder.w(desc) || !Intrinsics.areEqual(revocation.revoked, y2.t_2.J)) {
+        if (encoder.w(desc) || !Intrinsics.areEqual(revocation.revoked, CollectionsKt.emptyList())) {
             encoder.q(desc, 0, Revocation.childSerializers[0], revocation.revoked);
         }
         if (encoder.w(desc) || !Intrinsics.areEqual(revocation.message, "")) {

@@ -22,10 +22,8 @@ import camera2.Formats;
 import chat.ChatComponents;
 
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import contract.ResultContract;
 
@@ -103,8 +101,8 @@ import nip44.Identity;
 
 import input.TextFields;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.net.IDN;
@@ -176,9 +174,9 @@ import qrhints.EncodeHintType;
 
 import qrminimal.SegmentList;
 
-import ranges.FloatRange;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import reedsolomon.GaloisField;
 import reedsolomon.GaloisPoly;
@@ -235,8 +233,7 @@ import text.LayoutInput;
 import text.TextLayout;
 import text.TextStyle;
 
-import textutil.StringChecks;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import theme.ChatTheme;
 
@@ -360,7 +357,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             composer.endGroup(true);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.i(gap), composer);
             // Blank text disables the click and dims both the button and the icon.
-            boolean blank = StringUtils.isBlank(text);
+            boolean blank = StringsKt.isBlank(text);
             boolean enabled = !blank;
             Modifier buttonClip = Clipping.clip(androidx.compose.foundation.layout.c_2.f(companion, minHeight), RoundedShapes.circle);
             long buttonColor;
@@ -505,7 +502,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                         filtered.add(item);
                     }
                 }
-                rememberedMessages = CollectionUtils.sortedWith(filtered, new EntryTimeComparator());
+                rememberedMessages = CollectionsKt.sortedWith(filtered, new EntryTimeComparator());
                 composer.updateRememberedValue(rememberedMessages);
             }
             List messages = (List) rememberedMessages;
@@ -516,7 +513,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 // Locale.ROOT keeps the lower-casing independent of the device language. Members
                 // are compared exactly, so a member id in another case stays in the list.
                 ownId = identity.publicKeyHex().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullValue(ownId, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(ownId, "toLowerCase(...)");
             } else {
                 ownId = null;
             }
@@ -638,7 +635,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1113054431);
-                String firstOther = (String) CollectionUtils.firstOrNull(others);
+                String firstOther = (String) CollectionsKt.firstOrNull(others);
                 ChatComponents.avatar(firstOther == null ? "" : firstOther, 38, null, composer, 48, 4);
                 composer.endGroup(false);
             }
@@ -668,22 +665,22 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 title = conversation.title;
                 if (title != null) {
                     // A blank title counts as missing.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title == null) {
-                        firstMember = (String) CollectionUtils.firstOrNull(others);
+                        firstMember = (String) CollectionsKt.firstOrNull(others);
                         // Falls back to the first 8 characters of the first other member, or ""
                         // when there is none.
-                        title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                        title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
                     }
                 } else {
-                    firstMember = (String) CollectionUtils.firstOrNull(others);
-                    title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                    firstMember = (String) CollectionsKt.firstOrNull(others);
+                    title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
                 }
             } else {
-                firstMember = (String) CollectionUtils.firstOrNull(others);
-                title = StringUtils.take(firstMember == null ? "" : firstMember, 8);
+                firstMember = (String) CollectionsKt.firstOrNull(others);
+                title = StringsKt.take(firstMember == null ? "" : firstMember, 8);
             }
             Text.text(title, null, ChatTheme.colors(composer).text, sp(17), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120786);
@@ -700,8 +697,8 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 // member list the count is 0.
                 subtitle = size + " Mitglieder";
             } else {
-                String firstOther = (String) CollectionUtils.firstOrNull(others);
-                subtitle = StringUtils.take(firstOther == null ? "" : firstOther, 8);
+                String firstOther = (String) CollectionsKt.firstOrNull(others);
+                subtitle = StringsKt.take(firstOther == null ? "" : firstOther, 8);
             }
             // A peer id is shown in monospace; a group's member count uses the default font.
             Text.text(subtitle, null, ChatTheme.colors(composer).muted, sp(13), null, null, group ? null : FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0,
@@ -1195,7 +1192,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, smallGap), composer);
             String notice = updateInfo.note;
             // A blank notice falls back to the built-in text.
-            String description = StringUtils.isBlank(notice)
+            String description = StringsKt.isBlank(notice)
                     ? "Diese Version wird nicht mehr unterst\u00fctzt. Installiere die neue, um weiter Nachrichten senden und empfangen zu k\u00f6nnen."
                     : notice;
             long muted = ChatTheme.colors(composer).muted;
@@ -1206,7 +1203,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(companion, 24), composer);
             String downloadUrl = updateInfo.url;
             // In-app installation needs an https link and a SHA-256 checksum
-            boolean canInstall = StringChecks.startsWith(downloadUrl, "https://", false) && updateInfo.sha256.length() == 64;
+            boolean canInstall = StringsKt.startsWith(downloadUrl, "https://", false) && updateInfo.sha256.length() == 64;
             FontFamily monospace = FontFamilies.monospace;
             if (canInstall && updateInstaller != null) {
                 composer.startReplaceGroup(-1051786284);
@@ -1214,7 +1211,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 // pass on the change state of updateInfo and updateInstaller.
                 UpdateStatus(updateInfo, updateInstaller, composer, dirty2 & 0xe | 0x40 | dirty2 & 0x70);
                 composer.endGroup(false);
-            } else if (!StringUtils.isBlank(downloadUrl)) {
+            } else if (!StringsKt.isBlank(downloadUrl)) {
                 composer.startReplaceGroup(-1051664516);
                 Modifier linkModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.a,
                         RoundedShapes.rounded(12)), ChatTheme.colors(composer).surface, rectangle), 16);
@@ -1270,8 +1267,8 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
      */
     public static final Object[] insertPair(Object[] array, int index, Object key, Object value) {
         Object[] result = new Object[array.length + 2];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -1283,8 +1280,8 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
      */
     public static final Object[] removePair(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -1293,8 +1290,8 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
      */
     public static final Object[] removeEntry(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
-        ArrayUtils.copyIntoStart(array, result, 0, index, 6);
-        ArrayUtils.copyInto(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -1305,7 +1302,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? encoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
-                    + Reflection.kotlinClass(encoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
@@ -1339,7 +1336,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
         }
         if (jsonDecoder == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
-                    + Reflection.kotlinClass(decoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
         return jsonDecoder;
     }
@@ -1369,7 +1366,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
      */
     public static final DescriptorImpl buildSerialDescriptor(String serialName, ChatComponents kind, Descriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        if (StringUtils.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         if (kind.equals(StructureKinds.classKind)) {
@@ -1377,7 +1374,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
         }
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters), descriptorBuilder);
+        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 
     // True when the summed distances between neighbouring nodes are larger along x than along y
@@ -1394,7 +1391,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             ArrayList collected = new ArrayList<>();
             deltas = collected;
             Object previous = nodes.get(0);
-            int last = ListUtils.lastIndex(nodes);
+            int last = CollectionsKt.getLastIndex(nodes);
             int i = 0;
             while (i < last) {
                 i++;
@@ -1408,17 +1405,17 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 previous = next;
             }
         } else {
-            deltas = EmptyList.instance;
+            deltas = CollectionsKt.emptyList();
         }
         long total;
         if (deltas.size() == 1) {
-            total = ((PackedOffset) CollectionUtils.first(deltas)).packed;
+            total = ((PackedOffset) CollectionsKt.first(deltas)).packed;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = CollectionUtils.first(deltas);
-            int last = ListUtils.lastIndex(deltas);
+            Object accumulator = CollectionsKt.first(deltas);
+            int last = CollectionsKt.getLastIndex(deltas);
             if (1 <= last) {
                 int i = 1;
                 while (true) {
@@ -1524,16 +1521,16 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
     /**
      * A value that is neither strictly below start nor strictly above end is returned unchanged.
      */
-    public static Comparable coerceInRange(Float value, FloatRange range) {
+    public static Comparable coerceInRange(Float value, ClosedFloatingPointRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        float start = range.start;
-        if (FloatRange.lessThanOrEqual(value, start) && !FloatRange.lessThanOrEqual(start, value)) {
+        float start = (Float) range.getStart();
+        if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
             value = start;
         } else {
-            float end = range.endInclusive;
-            if (FloatRange.lessThanOrEqual(end, value) && !FloatRange.lessThanOrEqual(value, end)) {
+            float end = (Float) range.getEndInclusive();
+            if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) {
                 value = end;
             }
         }
@@ -1572,7 +1569,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringChecks.regionMatches(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -1591,8 +1588,8 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                     // Every group after the first must follow exactly one colon. At b == 0 no
                     // separator is expected.
                     if (b != 0) {
-                        if (!StringChecks.regionMatches(pos, input, ":", false)) {
-                            if (StringChecks.regionMatches(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Embedded IPv4 address in the last four bytes
                                 int addressOffset;
                                 int start = addressOffset = b - 2;
@@ -2659,20 +2656,20 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
         // The new step keeps the direction of the range, so a descending range gets -step.
-        int newStep = range.step <= 0 ? -step : step;
-        return new IntProgression(range.first, range.last, newStep);
+        int newStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), newStep);
     }
 
     // Normalizes a host name: IP literals to their canonical form, names to lower-case ASCII
     public static final String toCanonicalHost(String host) {
         Intrinsics.checkNotNullParameter(host, "<this>");
-        boolean hasColon = StringUtils.contains(host, ":");
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int i = 0;
         String result = null;
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress inetAddress;
-            if (StringChecks.startsWith(host, "[", false) && host.endsWith("]")) {
+            if (StringsKt.startsWith(host, "[", false) && host.endsWith("]")) {
                 inetAddress = decodeIpv6(1, host.length() - 1, host);
             } else {
                 inetAddress = decodeIpv6(0, host.length(), host);
@@ -2730,11 +2727,11 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             // IDN.toASCII throws IllegalArgumentException for names it cannot convert, and that
             // ends in null.
             String ascii = IDN.toASCII(host);
-            Intrinsics.checkNotNullValue(ascii, "toASCII(host)");
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
             Locale locale = Locale.US;
-            Intrinsics.checkNotNullValue(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerCase = ascii.toLowerCase(locale);
-            Intrinsics.checkNotNullValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (lowerCase.length() == 0) {
                 return null;
             }
@@ -2744,7 +2741,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 // Characters 0 to 31, 127 and above, or a listed delimiter make the host invalid.
                 // result is still null at this point.
                 if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
-                        || StringUtils.indexOfAny(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     return result;
                 }
             }
@@ -2759,10 +2756,10 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
         // to - 1 would wrap around at Integer.MIN_VALUE, so that bound gives the empty range.
         // until(0, 3) covers 0, 1 and 2.
         if (to <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.empty;
-            return IntRange.empty;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(from, to - 1, 1);
+        return new IntRange(from, to - 1);
     }
 
     @Override
@@ -2802,7 +2799,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
     }
 
     public void throwUntypedError() {
-        throw new SerializationException(Reflection.kotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

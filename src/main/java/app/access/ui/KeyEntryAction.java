@@ -2,6 +2,8 @@ package app.access.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on variant, and target, argument and state are cast differently per variant,
@@ -24,7 +26,7 @@ public final class KeyEntryAction implements Function0 {
                 if (clip != null) {
                     String text = clip.a;
                     if (text != null) {
-                        this.state.setValue(T2.j_2.f1(text).toString());
+                        this.state.setValue(StringsKt.trim(text).toString());
                         ((Function1) this.argument).invoke(null);
                     }
                 }
@@ -40,7 +42,7 @@ public final class KeyEntryAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return x2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public KeyEntryAction(c1.j0_2 clipboard, Object argument, r0.W_2 state, int variant) {

@@ -3,6 +3,8 @@ package app.lantara.state;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,15 +36,15 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
    @Override
    public final Object invoke(Object p1, Object p2) {
       ApkInstallLambda lambda = (ApkInstallLambda)this.d((Continuation)p2, p1);
-      kotlin.Unit unit = x2.y_2.a;
+      Unit unit = Unit.INSTANCE;
       lambda.k(unit);
       return unit;
    }
 
    @Override
    public final Object k(Object $result) {
-      kotlin.Unit unit = x2.y_2.a;
-      x2.a_2.e($result);
+      Unit unit = Unit.INSTANCE;
+      ResultKt.throwOnFailure($result);
       File apk = file;
       UpdateInstaller installer = host;
       Context context = installer.context;
@@ -90,7 +92,7 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
             context.startActivity(installIntent);
             outcome = unit;
          } catch (Throwable e) {
-            outcome = x2.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          MutableStateFlow installState = installer.installState;

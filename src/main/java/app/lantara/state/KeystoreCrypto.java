@@ -1,6 +1,8 @@
 package app.lantara.state;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -29,7 +31,7 @@ public abstract class KeystoreCrypto {
     * literal in getOrCreateMasterKey must stay equal to it.
     */
    private static final String KEY_ALIAS = "lantara_master_v1";
-   public static final Lazy keyStore$delegate = x2.a_2.d(new k3.n_2(5));
+   public static final Lazy keyStore$delegate = LazyKt.lazy(new k3.n_2(5));
 
    // Expects the 12-byte IV in front of the ciphertext.
    public static final byte[] decrypt(byte[] blob) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -59,7 +61,7 @@ public abstract class KeystoreCrypto {
       L2.j_2.d(iv, "getIV(...)");
       L2.j_2.b(plaintext);
       // decrypt assumes the IV is 12 bytes. A 32-byte plaintext gives 12 + 32 + 16 = 60 bytes.
-      return y2.k_2.Q0(iv, plaintext);
+      return ArraysKt.plus(iv, plaintext);
    }
 
    public static final SecretKey getOrCreateMasterKey() throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {

@@ -10,6 +10,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.access.ui.InstallUpdateJob;
 import core.NeedsPermission;
 
@@ -50,20 +52,20 @@ public final class RenameContact implements Function1 {
                     }
                 }
                 // A known contact gets the new nickname, an unknown one is added
-                ArrayList newContacts;
+                List newContacts;
                 if (knownContact) {
-                    newContacts = new ArrayList(y2.n_2.T(contacts, 10));
+                    newContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
                     for (Object item : contacts) {
                         Contact contact = (Contact) item;
                         if (Intrinsics.areEqual(contact.pubkeyHex, pubkey)) {
-                            String nickname = T2.j_2.f1(name).toString();
+                            String nickname = StringsKt.trim(name).toString();
                             contact = new Contact(contact.pubkeyHex, nickname, contact.addedAt, contact.favorite, contact.lastOpenedAt);
                         }
                         newContacts.add(contact);
                     }
                 } else {
-                    String nickname = T2.j_2.f1(name).toString();
-                    newContacts = y2.l_2.i0(contacts, new Contact(28, pubkey, nickname, false));
+                    String nickname = StringsKt.trim(name).toString();
+                    newContacts = CollectionsKt.plus(contacts, new Contact(28, pubkey, nickname, false));
                 }
                 // A direct conversation's id is the contact key in lowercase. A mixed-case pubkey
                 // therefore matches a conversation but may miss a contact.
@@ -78,26 +80,26 @@ public final class RenameContact implements Function1 {
                     }
                 }
                 if (knownConversation) {
-                    ArrayList renamed = new ArrayList(y2.n_2.T(conversations, 10));
+                    ArrayList renamed = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
                     for (Object item : conversations) {
                         Conversation conversation = (Conversation) item;
                         if (Intrinsics.areEqual(conversation.id, conversationId)) {
-                            conversation = Conversation.copy$default(conversation, T2.j_2.f1(name).toString(), 0L, 29);
+                            conversation = Conversation.copy$default(conversation, StringsKt.trim(name).toString(), 0L, 29);
                         }
                         renamed.add(conversation);
                     }
                     // An existing conversation is only renamed, and its participants are kept.
                     return AppState.copy$default(current, newContacts, renamed, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65532);
                 }
-                String title = T2.j_2.f1(name).toString();
+                String title = StringsKt.trim(name).toString();
                 String[] elements = new String[2];
                 elements[0] = pubkey;
                 // A new direct conversation lists the contact and our own key, which is
                 // lowercased.
                 elements[1] = ((Identity) this.third).publicKeyHex().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(elements[1], "toLowerCase(...)");
-                List participants = y2.l_2.k0(y2.m_2.Q(elements));
-                ArrayList newConversations = y2.l_2.i0(conversations, new Conversation(conversationId, title, participants, false, 0L));
+                List participants = CollectionsKt.sorted(CollectionsKt.listOf(elements));
+                List newConversations = CollectionsKt.plus(conversations, new Conversation(conversationId, title, participants, false, 0L));
                 return AppState.copy$default(current, newContacts, newConversations, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65532);
             case 1:
                 String entered = (String) obj;

@@ -4,6 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import java.util.Iterator;
 import app.nostr.Release;
 import core.Checking;
 import okhttp3.OkHttpClient;
@@ -40,12 +46,12 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(x2.y_2.a);
+      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(Unit.INSTANCE);
    }
 
    @Override
    public final Object k(Object result) {
-      x2.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       Release announcement = this.announcement;
       UpdateInstaller installer = this.dependencies;
       MutableStateFlow installState = installer.installState;
@@ -54,8 +60,8 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
       installState.setValue(new Downloading((Float)null));
 
       File dir = new File(installer.context.getCacheDir(), "update");
-      I2.h_2 walk = new I2.h_2(dir);
-      I2.f_2 files = new I2.f_2(walk);
+      FileTreeWalk walk = FilesKt.walkBottomUp(dir);
+      Iterator files = walk.iterator();
 
       // Empties the previous download directory; the combined result is not used.
       boolean cleared = true;
@@ -151,7 +157,7 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
          apk.delete();
          String message = error.getMessage();
          // Without a usable message, a generic text is reported instead.
-         if (message == null || T2.j_2.U0(message)) {
+         if (message == null || StringsKt.isBlank(message)) {
             message = "Download fehlgeschlagen.";
          }
 

@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 import A.L0_2;
 import A.x0_2;
 
@@ -143,7 +145,11 @@ import ui.UnlockHandler;
 
 import v3.l_2;
 
-import y2.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * Static helpers sit alongside abstract createIntent and handleActivityResult. rememberLauncher
@@ -157,7 +163,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     public static int minLogLevel = 3;
 
     public static i_2 handshake(SSLSession session) throws IOException {
-        List emptyList = t_2.J;
+        List emptyList = CollectionsKt.emptyList();
         // A null suite or protocol is reported as IllegalStateException. The NULL suites and the
         // "NONE" protocol, which a session reports when no handshake was negotiated, are
         // IOException instead.
@@ -408,7 +414,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         // Long.parseLong and throws NumberFormatException.
         int length = value.length();
         int start;
-        if (length > 0 && T2.j_2.M0("+-", value.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -417,21 +423,21 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         // sign without parsing: "+12345678901234567" gives Long.MAX_VALUE and a leading '-' gives
         // Long.MIN_VALUE. Any non-digit sends the text to Long.parseLong, which throws.
         if (length - start > 16) {
-            Q2.b_2 indices = new Q2.d_2(start, T2.j_2.P0(value), 1);
+            Iterable indices = new IntRange(start, StringsKt.getLastIndex(value));
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
-                while (((Q2.c_2) iterator).L) {
-                    char digit = value.charAt(((Q2.c_2) iterator).a());
+                while (iterator.hasNext()) {
+                    char digit = value.charAt(((IntIterator) iterator).nextInt());
                     // ':' is the character right after '9', so this tests for anything outside
                     // '0'..'9'.
                     if ('0' > digit || digit >= ':') {
-                        return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
+                        return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
                     }
                 }
             }
             return value.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
-        return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
+        return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
     }
 
     public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
@@ -563,22 +569,22 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     }
 
     /** Durations are stored shifted left by one; a set low bit marks millisecond precision. */
-    public static final long toDuration(long value, U2.c_2 unit) {
+    public static final long toDuration(long value, DurationUnit unit) {
         // Durations whose nanosecond count lies within ±4611686018426999999 are stored as nanos <<
         // 1 with the low bit 0. For example 5 SECONDS is 5_000_000_000 ns, stored as
         // 10_000_000_000. Larger values are converted to milliseconds, clamped to
         // ±4611686018427387903 and tagged by encodeMillis.
-        U2.c_2 nanos = U2.c_2.NANOSECONDS;
-        TimeUnit timeUnit = unit.J;
-        TimeUnit nanoUnit = nanos.J;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
+        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(unit);
+        TimeUnit nanoUnit = DurationUnitKt.toTimeUnit(nanos);
         // This is the nanosecond limit expressed in the caller's unit, truncated. For SECONDS it
         // is 4611686018.
         long maxInUnit = timeUnit.convert(4611686018426999999L, nanoUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             return nanoUnit.convert(value, timeUnit) << 1;
         }
-        U2.c_2 millis = U2.c_2.MILLISECONDS;
-        return encodeMillis(C.k_2.Y(millis.J.convert(value, timeUnit), -4611686018427387903L, 4611686018427387903L));
+        DurationUnit millis = DurationUnit.MILLISECONDS;
+        return encodeMillis(C.k_2.Y(DurationUnitKt.toTimeUnit(millis).convert(value, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final long rangeAfterDeletion(long range, long deleted) {
@@ -822,9 +828,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 return;
             }
             composer.p(false);
-            // Only the announcement picked by y2.l_2.a0 is shown; null falls through to the update
+            // Only the announcement picked by CollectionsKt.firstOrNull is shown; null falls through to the update
             // check.
-            Announcement announcement = (Announcement) y2.l_2.a0(((AppState) appState.getValue()).announcements);
+            Announcement announcement = (Announcement) CollectionsKt.firstOrNull(((AppState) appState.getValue()).announcements);
             composer.R(1618102884);
             if (announcement != null) {
                 composer.R(-795075473);
@@ -932,11 +938,11 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 cards.FrameKt.renderFrame(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
             } else {
-                // A screen state not listed above throws J1.c_2, after the balancing p(false).
+                // A screen state not listed above throws NoWhenBranchMatchedException, after the balancing p(false).
                 if (!j_2.a(screen, ManageScreen.INSTANCE)) {
                     composer.R(1618120067);
                     composer.p(false);
-                    throw new J1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.R(1618141420);
                 composer.R(1618143579);
@@ -1024,7 +1030,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                     if (ordinal != 2) {
                         composer.R(1364226026);
                         composer.p(false);
-                        throw new J1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.R(1364239457);
                     String errorText = (String) error.getValue();
@@ -1204,7 +1210,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             composer.p(false);
             a0.c_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 16), composer);
-            boolean hasCode = !T2.j_2.U0((String) codeInput.getValue());
+            boolean hasCode = !StringsKt.isBlank((String) codeInput.getValue());
             D0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
             f0.d_2 buttonShape = f0.e_2.a(26);
             o0.j_2 buttonColors = o0.k_2.a(o2.a_2.a(composer).f, o2.a_2.a(composer).g, 0L, 0L, composer, 12);
@@ -1398,7 +1404,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        U2.c_2 previousUnit = null;
+        DurationUnit previousUnit = null;
         long result = 0L;
         int inTimePart = 0;
         while (position < length) {
@@ -1417,7 +1423,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 // A number run may contain '+', '-' and '.', so "PT-5S" parses. A dot in any unit
                 // other than seconds, or with no digit before it, reaches parseLongSaturated and
                 // fails there with NumberFormatException, which is an IllegalArgumentException.
-                if (('0' > ch || ch >= ':') && !T2.j_2.M0("+-.", ch)) {
+                if (('0' > ch || ch >= ':') && !StringsKt.contains("+-.", ch, false)) {
                     break;
                 }
             }
@@ -1433,18 +1439,18 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             char unitChar = value.charAt(unitIndex);
             position = unitIndex + 1;
-            U2.c_2 unit;
+            DurationUnit unit;
             if (inTimePart == 0) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = U2.c_2.DAYS;
+                unit = DurationUnit.DAYS;
             } else if (unitChar == 'H') {
-                unit = U2.c_2.HOURS;
+                unit = DurationUnit.HOURS;
             } else if (unitChar == 'M') {
-                unit = U2.c_2.MINUTES;
+                unit = DurationUnit.MINUTES;
             } else if (unitChar == 'S') {
-                unit = U2.c_2.SECONDS;
+                unit = DurationUnit.SECONDS;
             } else {
                 throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
             }
@@ -1453,16 +1459,16 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dotIndex = T2.j_2.R0(component, '.', 0, false, 6);
+            int dotIndex = StringsKt.indexOf(component, '.', 0, false);
             // For PT1.5S the whole part "1" is added as a seconds duration. The fraction ".5", dot
             // included, is parsed as 0.5 and scaled to nanoseconds. When the rounded nanos fall
             // outside the nanosecond range, the same fraction is scaled to milliseconds instead.
-            if (unit == U2.c_2.SECONDS && dotIndex > 0) {
+            if (unit == DurationUnit.SECONDS && dotIndex > 0) {
                 String whole = component.substring(0, dotIndex);
                 long withWhole = U2.a_2.e(result, toDuration(parseLongSaturated(whole), unit));
                 String fraction = component.substring(dotIndex);
                 double fractionValue = Double.parseDouble(fraction);
-                double nanos = v3.d_2.t(fractionValue, unit, U2.c_2.NANOSECONDS);
+                double nanos = DurationUnitKt.convertDurationUnit(fractionValue, unit, DurationUnit.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
@@ -1471,7 +1477,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                     fractionDuration = roundedNanos << 1;
                 } else {
-                    fractionDuration = millisToDuration(N2.a_2.G(v3.d_2.t(fractionValue, unit, U2.c_2.MILLISECONDS)));
+                    fractionDuration = millisToDuration(N2.a_2.G(DurationUnitKt.convertDurationUnit(fractionValue, unit, DurationUnit.MILLISECONDS)));
                 }
                 result = U2.a_2.e(withWhole, fractionDuration);
             } else {
