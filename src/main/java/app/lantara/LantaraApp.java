@@ -1,6 +1,8 @@
 package app.lantara;
 
-import W2.w;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Application;
 
@@ -17,9 +19,8 @@ public final class LantaraApp extends Application {
         TeamManager tm = new TeamManager(new KeyValueStore(this));
         // The field is set before loading is launched in the manager's scope.
         teamManager = tm;
-        w.p(
-                tm.scope, null, 0,
-                new LoadStateAction(tm, null),
-                3);
+        BuildersKt.launch(
+                tm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadStateAction(tm, null));
     }
 }

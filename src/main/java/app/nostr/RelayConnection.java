@@ -5,6 +5,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
@@ -201,7 +204,7 @@ public final class RelayConnection {
         if (fatalMessage != null) {
             // The notifier runs on the pool's scope, not on the calling thread.
             AccessRevokedNotifier notifier = new AccessRevokedNotifier(relayPool, fatalMessage, null);
-            W2.w.p(relayPool.scope, null, 0, notifier, 3);
+            BuildersKt.launch(relayPool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
             this.closed = true;
             this.socket = null;
             return;
@@ -307,7 +310,7 @@ public final class RelayConnection {
         if (job != null) {
             job.cancel(null);
         }
-        this.reconnectJob = W2.w.p(this.pool.scope, null, 0, new ReconnectLoop(this, null), 3);
+        this.reconnectJob = BuildersKt.launch(this.pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectLoop(this, null));
     }
 
     /**

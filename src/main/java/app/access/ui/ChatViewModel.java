@@ -2,6 +2,8 @@ package app.access.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -98,7 +100,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         // onSuccess is handed to the job. The result is not awaited here.
-        W2.w.p(viewModelScope, null, 0, new SendMessageJob(onSuccess, this, text, null), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(onSuccess, this, text, null));
     }
 
     public final void updateUiState(UiState newState) {

@@ -1,5 +1,8 @@
 package app.access.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +96,7 @@ public final class ContactAddHandler implements Function0 {
                         r0.W_2 message = (r0.W_2) this.userName;
                         Function2 submit = (Function2) this.type;
                         AddContactJob job = new AddContactJob(submit, code, message, busy, null);
-                        W2.w.p((CoroutineScope) this.owner, null, 0, job, 3);
+                        BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                 }
                 break;
@@ -109,7 +112,7 @@ public final class ContactAddHandler implements Function0 {
                     ((c.h_2) this.owner).N(data);
                 } else {
                     InstallUpdateJob job = new InstallUpdateJob(installer, (Release) this.userName, null);
-                    W2.w.p((CoroutineScope) this.input, null, 0, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 break;
             }

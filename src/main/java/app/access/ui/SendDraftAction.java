@@ -1,5 +1,8 @@
 package app.access.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +105,7 @@ public final class SendDraftAction implements Function0 {
                             SendMessageAction sendAction = new SendMessageAction(trimmed, identity, recipientKeys, teamManager, str2, null);
                             // Sending runs asynchronously in the manager's scope, so the draft is
                             // cleared before it completes.
-                            W2.w.p(teamManager.scope, null, 0, sendAction, 3);
+                            BuildersKt.launch(teamManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendAction);
                         }
                     }
                 }

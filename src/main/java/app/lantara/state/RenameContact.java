@@ -1,5 +1,8 @@
 package app.lantara.state;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.nostr.Release;
@@ -117,7 +120,7 @@ public final class RenameContact implements Function1 {
                 if (installer.context.getPackageManager().canRequestPackageInstalls()) {
                     Release release = (Release) this.third;
                     InstallUpdateJob task = new InstallUpdateJob(installer, release, null);
-                    W2.w.p((CoroutineScope) this.second, null, 0, task, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     // Without the install permission the UI is asked to request it
                     NeedsPermission request = NeedsPermission.instance;
