@@ -947,8 +947,8 @@ abstract class ChatUtilsKt {
                 var summariesValue = composer.H()
                 val emptyMarker = l_2.a
                 if (summariesChanged || summariesValue === emptyMarker) {
-                    val state = (stateFlow.J as kotlinx.coroutines.flow.MutableStateFlow<*>).value as AppState
-                    val identity = (identityFlow.J as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Identity?
+                    val state = stateFlow.value as AppState
+                    val identity = identityFlow.value as Identity?
                     val ownKey = identity?.publicKeyHex()?.lowercase(Locale.ROOT) ?: ""
                     // Messages are grouped once, so each conversation takes one map lookup. A
                     // conversation with no messages gets an empty list, which gives lastMessage

@@ -9,7 +9,12 @@ import A.u0_2;
 
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.lantara.state.RelayAuthEvent;
 
@@ -42,7 +47,7 @@ public final class RelayPool {
     public final ConcurrentHashMap<String, List<Filter>> subscriptions;
     public final List<Event> outbox;
     public final MutableStateFlow connectionStates;
-    public final Z2.s_2 connectionStatesFlow;
+    public final StateFlow connectionStatesFlow;
     public final MutableSharedFlow eventChannel;
     public final u0_2 eventChannelWrapper;
     public final MutableSharedFlow requestChannel;
@@ -70,14 +75,14 @@ public final class RelayPool {
         // The outbox is a synchronized list, but iterating it still has to hold its lock, as
         // flushOutbox and publish do.
         this.outbox = Collections.synchronizedList(new ArrayList());
-        MutableStateFlow states = Z2.x_2.b(y2.u_2.J);
+        MutableStateFlow states = StateFlowKt.MutableStateFlow(y2.u_2.J);
         this.connectionStates = states;
-        this.connectionStatesFlow = new Z2.s_2(states);
-        MutableSharedFlow events = Z2.x_2.a(0, 256, 0, 5);
+        this.connectionStatesFlow = FlowKt.asStateFlow(states);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.SUSPEND);
         this.eventChannel = events;
         this.eventChannelWrapper = new u0_2(22, events);
-        this.requestChannel = Z2.x_2.a(0, 32, 0, 5);
-        MutableSharedFlow requests = Z2.x_2.a(0, 8, 0, 5);
+        this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
+        MutableSharedFlow requests = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
         this.requestChannelWrapper = requests;
         this.requestChannelBuffer = new u0_2(22, requests);
         // Insertion-ordered set, wrapped so several threads can add ids.

@@ -64,8 +64,7 @@ import encoding.Decoder;
 
 import events.Event;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import Z2.s_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import font.FontFamilies;
 import font.FontFamily;
@@ -465,7 +464,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s_2 stateFlow = viewModel.summariesFlow;
+            StateFlow stateFlow = viewModel.summariesFlow;
             State appStateHolder = ChatUtilsKt.collectAsStateWithLifecycle(stateFlow, (r0.p_2) composer);
             State identityHolder = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, (r0.p_2) composer);
             AppState appState = (AppState) appStateHolder.getValue();
@@ -476,7 +475,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
             Object rememberedConversation = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerEmptyHolder.empty;
             if (appStateChanged || rememberedConversation == empty) {
-                Iterator iterator = ((AppState) ((MutableStateFlow) stateFlow.J).getValue()).conversations.iterator();
+                Iterator iterator = ((AppState) stateFlow.getValue()).conversations.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {

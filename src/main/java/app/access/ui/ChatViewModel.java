@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
-    public final Z2.s_2 messagesFlow;
-    public final Z2.s_2 summariesFlow;
-    public final Z2.s_2 contactsFlow;
+    public final StateFlow messagesFlow;
+    public final StateFlow summariesFlow;
+    public final StateFlow contactsFlow;
 
     public ChatViewModel(TeamManager teamManager) {
         this.repository = teamManager;
@@ -44,7 +44,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
         // Contacts come from the AppState behind summariesFlow. Returns the first contact for
         // which the key comparison holds, or null.
-        Iterator iterator = ((AppState) ((MutableStateFlow) this.summariesFlow.J).getValue()).contacts.iterator();
+        Iterator iterator = ((AppState) this.summariesFlow.getValue()).contacts.iterator();
         while (true) {
             Object obj = null;
             if (iterator.hasNext()) {

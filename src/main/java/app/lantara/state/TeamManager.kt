@@ -37,15 +37,15 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
 
     /** Active identity, or null while logged out. */
     private val keyState = MutableStateFlow<Identity?>(null)
-    @JvmField val keyFlow = Z2.s_2(keyState)
+    @JvmField val keyFlow = keyState.asStateFlow()
 
     /** Persisted application state. */
     @JvmField val stateHolder = MutableStateFlow(AppState())
-    @JvmField val stateFlow = Z2.s_2(stateHolder)
+    @JvmField val stateFlow = stateHolder.asStateFlow()
 
     /** Relay status as reported by the current [RelayPool]. */
     @JvmField val relayStatusState = MutableStateFlow<Map<String, RelayState>>(emptyMap())
-    @JvmField val relayStatusFlow = Z2.s_2(relayStatusState)
+    @JvmField val relayStatusFlow = relayStatusState.asStateFlow()
 
     @JvmField val pendingState = MutableStateFlow<String?>(null)
 
