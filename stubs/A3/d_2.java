@@ -1,10 +1,12 @@
 // Stand-in for okhttp3.internal.ws.RealWebSocket.Message under its R8 name: one queued text frame.
 package A3;
 
-public final class d_2 {
-    public final B3.l_2 data;
+import okio.ByteString;
 
-    public d_2(B3.l_2 data) {
+public final class d_2 {
+    public final ByteString data;
+
+    public d_2(ByteString data) {
         this.data = data;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for okhttp3.internal.ws.RealWebSocket under its R8 name, with the WebSocket listener
 // that R8 merged into app.nostr.RelayConnection. The real OkHttp WebSocket does the protocol:
-// queued frames (o, p bytes) go out once it is open, b closes, c fails it.
+// queued text frames (o, p bytes) go out once it is open, b closes, c fails it.
 package A3;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Base64;
 import java.util.List;
@@ -11,13 +10,16 @@ import java.util.Random;
 
 import app.nostr.RelayConnection;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okhttp3.internal.concurrent.TaskRunner;
+import okio.ByteString;
 
-public final class g_2 implements n3.v_2 {
-    public static final List w_2 = List.of(n3.p_2.HTTP_1_1);
+public final class g_2 implements WebSocket {
+    public static final List w_2 = List.of(Protocol.HTTP_1_1);
     public final RelayConnection listener;
     public final A.e_2 originalRequest;
     public final String f;
@@ -30,7 +32,7 @@ public final class g_2 implements n3.v_2 {
     private int closeCode;
     private String closeReason;
 
-    public g_2(q3.d_2 taskRunner, A.e_2 request, RelayConnection listener, Random random, long pingIntervalMillis,
+    public g_2(TaskRunner taskRunner, A.e_2 request, RelayConnection listener, Random random, long pingIntervalMillis,
             long minimumDeflateSize) {
         this.originalRequest = request;
         this.listener = listener;
@@ -50,7 +52,7 @@ public final class g_2 implements n3.v_2 {
                     }
                 }
                 f();
-                listener.onOpen(g_2.this, new n3.r_2(response));
+                listener.onOpen(g_2.this, response);
             }
 
             @Override
@@ -107,8 +109,55 @@ public final class g_2 implements n3.v_2 {
         }
         d_2 message;
         while ((message = (d_2) o.poll()) != null) {
-            p -= message.data.J.length;
-            real.send(new String(message.data.J, StandardCharsets.UTF_8));
+            p -= message.data.size();
+            real.send(message.data.utf8());
+        }
+    }
+
+    @Override
+    public Request request() {
+        return originalRequest.real();
+    }
+
+    @Override
+    public synchronized long queueSize() {
+        return p;
+    }
+
+    @Override
+    public boolean send(String text) {
+        return send(ByteString.encodeUtf8(text));
+    }
+
+    /** Queues the bytes as a text frame; closes instead once more than 16 MiB would wait. */
+    @Override
+    public synchronized boolean send(ByteString bytes) {
+        if (t || q) {
+            return false;
+        }
+        if (p + bytes.size() > 16777216L) {
+            b(null, 1001);
+            return false;
+        }
+        p += bytes.size();
+        o.add(new d_2(bytes));
+        f();
+        return true;
+    }
+
+    @Override
+    public boolean close(int code, String reason) {
+        return b(reason, code);
+    }
+
+    @Override
+    public void cancel() {
+        WebSocket socket;
+        synchronized (this) {
+            socket = real;
+        }
+        if (socket != null) {
+            socket.cancel();
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import okhttp3.ConnectionPool;
+import okhttp3.Protocol;
 
 public final class n_2 {
     public Object a = new K.a_2(K.a_2.DISPATCHER);
@@ -28,7 +29,7 @@ public final class n_2 {
     public Object o;
     public Object p;
     public Object q;
-    public List r = Collections.singletonList(p_2.HTTP_1_1);
+    public List r = Collections.singletonList(Protocol.HTTP_1_1);
     public Object s;
     public Object t;
     public int u;

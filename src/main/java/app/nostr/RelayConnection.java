@@ -13,6 +13,15 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import okhttp3.EventListener;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.platform.Platform;
+import okio.ByteString;
+
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -72,7 +81,7 @@ public final class RelayConnection {
         A.e_2 request = requestBuilder.b();
         n3.o_2 client = relayPool.okHttpClient;
         client.getClass();
-        A3.g_2 webSocket = new A3.g_2(q3.d_2.i, request, this, new Random(), client.h0, client.i0);
+        A3.g_2 webSocket = new A3.g_2(TaskRunner.INSTANCE, request, this, new Random(), client.h0, client.i0);
         n3.j_2 headers = (n3.j_2) request.e;
         // The builder below sets this header itself, so a caller-supplied one is rejected through
         // webSocket.c and no call is made.
@@ -107,13 +116,13 @@ public final class RelayConnection {
             builder.y = client.h0;
             builder.z = client.i0;
             builder.A = client.j0;
-            builder.e = new p.a_2();
+            builder.e = Util.asFactory(EventListener.NONE);
             List protocols = A3.g_2.w_2;
             L2.j_2.e(protocols, "protocols");
             ArrayList protocolsCopy = y2.l_2.q0(protocols);
-            n3.p_2 priorKnowledge = n3.p_2.H2_PRIOR_KNOWLEDGE;
+            Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
             // Protocol list checks throw IllegalArgumentException before any call is queued.
-            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(n3.p_2.HTTP_1_1)) {
+            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
                 String message = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
                 throw new IllegalArgumentException(message.toString());
             }
@@ -121,14 +130,14 @@ public final class RelayConnection {
                 String message2 = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
                 throw new IllegalArgumentException(message2.toString());
             }
-            if (protocolsCopy.contains(n3.p_2.HTTP_1_0)) {
+            if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
                 String message3 = "protocols must not contain http/1.0: " + protocolsCopy;
                 throw new IllegalArgumentException(message3.toString());
             }
             if (protocolsCopy.contains(null)) {
                 throw new IllegalArgumentException("protocols must not contain null");
             }
-            protocolsCopy.remove(n3.p_2.SPDY_3);
+            protocolsCopy.remove(Protocol.SPDY_3);
             // builder.A is kept from the pool's client only while the protocol list is unchanged.
             if (!protocolsCopy.equals(builder.r)) {
                 builder.A = null;
@@ -152,7 +161,7 @@ public final class RelayConnection {
             if (!call.O.compareAndSet(false, true)) {
                 throw new IllegalStateException("Already Executed");
             }
-            call.P = v3.n_2.a.g();
+            call.P = Platform.get().getStackTraceForCloseable("response.body().close()");
             K.a_2 dispatcher = webSocketClient.J;
             r3.e_2 asyncCall = new r3.e_2(call, callback);
             dispatcher.getClass();
@@ -239,7 +248,7 @@ public final class RelayConnection {
      * A successful open resets retryCount, so the next failure starts the reconnect loop from
      * zero.
      */
-    public final void onOpen(n3.v_2 webSocket, n3.r_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         this.retryCount = 0;
         MutableStateFlow states = this.pool.connectionStates;
         boolean updated = false;
@@ -320,11 +329,11 @@ public final class RelayConnection {
     public final boolean send(String text) {
         A3.g_2 webSocket = this.socket;
         if (webSocket != null) {
-            B3.l_2 bytes = A.n_2.k(text);
+            ByteString bytes = ByteString.encodeUtf8(text);
             synchronized (webSocket) {
                 if (!webSocket.t && !webSocket.q) {
                     long queued = webSocket.p;
-                    byte[] data = bytes.J;
+                    byte[] data = bytes.toByteArray();
                     // Close the socket instead of exceeding the outgoing queue limit
                     if (queued + data.length > 16777216L) {
                         webSocket.b(null, 1001);

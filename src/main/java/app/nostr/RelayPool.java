@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.lantara.state.RelayAuthEvent;
 
+import okhttp3.internal.Util;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,9 +68,9 @@ public final class RelayPool {
         L2.j_2.e(unit, "unit");
         // Interval of 25 s and timeouts of 0 s and 15 s for this client. connect copies these
         // settings into each upgrade client.
-        builder.y = o3.b_2.b("interval", 25L, unit);
-        builder.w = o3.b_2.b("timeout", 0L, unit);
-        builder.v = o3.b_2.b("timeout", 15L, unit);
+        builder.y = Util.checkDuration("interval", 25L, unit);
+        builder.w = Util.checkDuration("timeout", 0L, unit);
+        builder.v = Util.checkDuration("timeout", 15L, unit);
         this.okHttpClient = new n3.o_2(builder);
         this.relays = new ConcurrentHashMap<>();
         this.subscriptions = new ConcurrentHashMap<>();

@@ -117,7 +117,7 @@ import app.nostr.Release;
 import app.nostr.Event;
 import app.nostr.Revocation;
 
-import o3.b_2;
+import okhttp3.internal.Util;
 
 import r.J_2;
 
@@ -183,7 +183,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         try {
             Certificate[] certificates = session.getPeerCertificates();
             if (certificates != null) {
-                peerCertificates = b_2.l(Arrays.copyOf(certificates, certificates.length));
+                peerCertificates = Util.immutableListOf(Arrays.copyOf(certificates, certificates.length));
             } else {
                 peerCertificates = emptyList;
             }
@@ -192,7 +192,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
         Certificate[] localCertificates = session.getLocalCertificates();
         List localList = localCertificates != null
-                ? b_2.l(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+                ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
         return new i_2(tlsVersion, suite, localList, new n0.a_2(2, peerCertificates));
     }
 
