@@ -13,8 +13,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import bytes.ByteSink;
-
 import camera2.CompositeStateCallback;
 import camera2.EmptyStateCallback;
 import camera2.Formats;
@@ -96,7 +94,7 @@ import graphics.ColorUtils;
 import graphics.RectangleShape;
 import graphics.SolidColor;
 
-import http.HttpUtil;
+import okhttp3.internal.Util;
 
 import icons.IconHelpers;
 
@@ -1652,7 +1650,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                 pos = groupOffset;
                 int value = 0;
                 for (; pos < limit; pos++) {
-                    int hex = HttpUtil.hexDigit(input.charAt(pos));
+                    int hex = Util.parseHexDigit(input.charAt(pos));
                     if (hex == -1) {
                         break;
                     }
@@ -2698,7 +2696,7 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                         longestRunLength = runLength;
                     }
                 }
-                ByteSink sink = new ByteSink();
+                okio.Buffer sink = new okio.Buffer();
                 while (i < address.length) {
                     // This ':' plus the separator written before the next group gives "::". A run
                     // at the very end needs its second ':' written explicitly, as in "1::".
@@ -2714,12 +2712,11 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
                         sink.writeByte(58);
                     }
                     byte high = address[i];
-                    byte[] hexDigits = HttpUtil.hexDigits;
                     // Two bytes form one 16-bit group value.
-                    sink.writeHex((high & 0xff) << 8 | address[i + 1] & 0xff);
+                    sink.writeHexadecimalUnsignedLong((high & 0xff) << 8 | address[i + 1] & 0xff);
                     i += 2;
                 }
-                return sink.readString();
+                return sink.readUtf8();
             }
             // For a 16-byte input, getByAddress returns only 16 or 4 bytes.
             if (address.length != 4) {
