@@ -1,6 +1,7 @@
 package app.lantara.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -16,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Opens a downloaded update APK in the system package installer and reports the outcome to the installer state.
-public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, Object, Object> {
+public final class ApkInstallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UpdateInstaller host;
    public final File file;
 
@@ -27,20 +28,20 @@ public final class ApkInstallLambda extends D2.j_2 implements Function2<Object, 
    }
 
    @Override
-   public final Continuation d(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ApkInstallLambda(host, file, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ApkInstallLambda lambda = (ApkInstallLambda)this.d((Continuation)p2, p1);
+      ApkInstallLambda lambda = (ApkInstallLambda)this.create(p1, (Continuation)p2);
       kotlin.Unit unit = x2.y_2.a;
-      lambda.k(unit);
+      lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object k(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       kotlin.Unit unit = x2.y_2.a;
       x2.a_2.e($result);
       File apk = file;

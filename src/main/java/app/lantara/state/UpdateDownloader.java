@@ -1,7 +1,7 @@
 package app.lantara.state;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.nostr.Release;
@@ -23,7 +23,7 @@ import nip44.KeyUtils;
  * installState. Returns the APK file only when its SHA-256 matches the announcement; on every
  * failure it returns null after setting Failed.
  */
-public final class UpdateDownloader extends D2.j_2 implements Function2<Object, Object, Object> {
+public final class UpdateDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UpdateInstaller dependencies;
    public final Release announcement;
 
@@ -34,17 +34,17 @@ public final class UpdateDownloader extends D2.j_2 implements Function2<Object, 
    }
 
    @Override
-   public final Continuation d(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UpdateDownloader(this.dependencies, this.announcement, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateDownloader)this.d((Continuation)completion, (CoroutineScope)scope)).k(x2.y_2.a);
+      return ((UpdateDownloader)this.create(scope, (Continuation)completion)).invokeSuspend(x2.y_2.a);
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       x2.a_2.e(result);
       Release announcement = this.announcement;
       UpdateInstaller installer = this.dependencies;

@@ -73,7 +73,7 @@ class UpdateInstaller(
         }
     }
 
-    private fun downloadFile(announcement: Release) = UpdateDownloader(this, announcement, null).k(Unit) as File?
+    private fun downloadFile(announcement: Release) = UpdateDownloader(this, announcement, null).invokeSuspend(Unit) as File?
 
-    private fun installFile(file: File) = ApkInstallLambda(this, file, null).k(Unit)
+    private fun installFile(file: File) = ApkInstallLambda(this, file, null).invokeSuspend(Unit)
 }
