@@ -23,7 +23,7 @@ public final class e_2 {
         return ChatUtilsKt.collectAsStateWithLifecycle(flow, composer);
     }
 
-    public static n3.u_2 F(String javaName) {
+    public static okhttp3.TlsVersion F(String javaName) {
         return ChatUtilsKt.forJavaName(javaName);
     }
 

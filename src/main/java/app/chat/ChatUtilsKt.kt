@@ -77,7 +77,7 @@ import g0.c0_2
 import j3.V_2
 import ui.text.style.A_2
 import ui.text.style.H_2
-import n3.u_2
+import okhttp3.TlsVersion
 import nip44.Identity
 import o0.a0_2
 import o0.q0_2
@@ -285,15 +285,15 @@ abstract class ChatUtilsKt {
         }
 
         @JvmStatic
-        fun forJavaName(javaName: String): u_2 {
+        fun forJavaName(javaName: String): TlsVersion {
             // Matching is exact and case-sensitive. For example "TLSv1.0" or "tlsv1.2" throws
             // IllegalArgumentException.
             return when (javaName) {
-                "SSLv3" -> u_2.SSL_3_0
-                "TLSv1" -> u_2.TLS_1_0
-                "TLSv1.1" -> u_2.TLS_1_1
-                "TLSv1.2" -> u_2.TLS_1_2
-                "TLSv1.3" -> u_2.TLS_1_3
+                "SSLv3" -> TlsVersion.SSL_3_0
+                "TLSv1" -> TlsVersion.TLS_1_0
+                "TLSv1.1" -> TlsVersion.TLS_1_1
+                "TLSv1.2" -> TlsVersion.TLS_1_2
+                "TLSv1.3" -> TlsVersion.TLS_1_3
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
         }

@@ -109,9 +109,9 @@ import k0.M_2;
 
 import ui.text.style.G_2;
 
-import n3.f_2;
-import n3.i_2;
-import n3.u_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
 import app.nostr.Release;
 import app.nostr.Event;
@@ -156,7 +156,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     public static vector.ImageVector sendIcon;
     public static int minLogLevel = 3;
 
-    public static i_2 handshake(SSLSession session) throws IOException {
+    public static Handshake handshake(SSLSession session) throws IOException {
         List emptyList = t_2.J;
         // A null suite or protocol is reported as IllegalStateException. The NULL suites and the
         // "NONE" protocol, which a session reports when no handshake was negotiated, are
@@ -168,7 +168,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        f_2 suite = f_2.b.c(cipherSuite);
+        CipherSuite suite = CipherSuite.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -176,7 +176,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        u_2 tlsVersion = B.e_2.F(protocol);
+        TlsVersion tlsVersion = B.e_2.F(protocol);
         List peerCertificates;
         // An unverified peer yields an empty certificate list rather than a failure. Both arrays
         // are copied before wrapping.
@@ -193,7 +193,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         Certificate[] localCertificates = session.getLocalCertificates();
         List localList = localCertificates != null
                 ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new i_2(tlsVersion, suite, localList, new n0.a_2(2, peerCertificates));
+        return new Handshake(tlsVersion, suite, localList, new n0.a_2(2, peerCertificates));
     }
 
     public static final e_2 getHubIcon() {
