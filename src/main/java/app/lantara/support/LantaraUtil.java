@@ -1,6 +1,7 @@
 package app.lantara.support;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,6 @@ import A0.s_2;
 
 import A1.r_2;
 
-import B2.g_2;
 
 import J0.c_2;
 
@@ -377,9 +377,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         return iterator;
     }
 
-    public static CoroutineContext minusKey(g_2 element, B2.h_2 key) {
-        // Returns B2.j_2.J when element's key equals key, otherwise element itself.
-        return j_2.a(element.getKey(), key) ? B2.j_2.J : element;
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        // Returns EmptyCoroutineContext.INSTANCE when element's key equals key, otherwise element itself.
+        return j_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {
@@ -434,9 +434,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         return Long.parseLong(T2.q_2.J0(value, "+", false) ? T2.j_2.O0(value, 1) : value);
     }
 
-    public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
-        // Adding to B2.j_2.J yields element itself; any other context goes through context.fold.
-        return context != B2.j_2.J ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        // Adding to EmptyCoroutineContext.INSTANCE yields element itself; any other context goes through context.fold.
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
     }
 
     public static final c.h_2 rememberLauncher(LantaraUtil contract, Function1 onResult, p_2 composer, int changed) {
@@ -1618,7 +1618,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
     }
 
-    public static g_2 getElement(g_2 element, B2.h_2 key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         // Returns null unless element's key equals key.
         return !j_2.a(element.getKey(), key) ? null : element;
     }
