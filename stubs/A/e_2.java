@@ -3,8 +3,8 @@
 package A;
 
 import java.util.List;
-import java.util.Map;
 
+import okhttp3.Headers;
 import okhttp3.Request;
 
 public final class e_2 {
@@ -15,7 +15,7 @@ public final class e_2 {
     public final String query;
     public final List certificates;
 
-    public e_2(String url, n3.j_2 headers) {
+    public e_2(String url, Headers headers) {
         this.url = url;
         this.e = headers;
         this.authority = null;
@@ -37,17 +37,21 @@ public final class e_2 {
     /** newBuilder() */
     public K.a_2 q() {
         K.a_2 builder = new K.a_2(5).n(url);
-        builder.headers.putAll(((n3.j_2) e).values);
+        Headers headers = (Headers) e;
+        for (int i = 0; i < headers.size(); i++) {
+            builder.headers.put(headers.name(i), headers.value(i));
+        }
         return builder;
     }
 
     /** The real request, without the WebSocket handshake headers, which OkHttp writes itself. */
     public Request real() {
         Request.Builder builder = new Request.Builder().url(url);
-        for (Map.Entry<String, String> header : ((n3.j_2) e).values.entrySet()) {
-            if (!header.getKey().startsWith("Sec-WebSocket-") && !header.getKey().equals("Upgrade")
-                    && !header.getKey().equals("Connection")) {
-                builder.header(header.getKey(), header.getValue());
+        Headers headers = (Headers) e;
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
+            if (!name.startsWith("Sec-WebSocket-") && !name.equals("Upgrade") && !name.equals("Connection")) {
+                builder.header(name, headers.value(i));
             }
         }
         return builder.build();

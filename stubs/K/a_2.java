@@ -7,6 +7,7 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 
 import okhttp3.Dispatcher;
+import okhttp3.Headers;
 
 public final class a_2 {
     public static final int DISPATCHER = 0;
@@ -35,7 +36,7 @@ public final class a_2 {
 
     /** build() */
     public A.e_2 b() {
-        return new A.e_2(url, new n3.j_2(headers));
+        return new A.e_2(url, Headers.of(headers));
     }
 
     /** promoteAndExecute: hands every ready call to the real dispatcher. */

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.EventListener;
+import okhttp3.Headers;
 import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -82,10 +83,10 @@ public final class RelayConnection {
         n3.o_2 client = relayPool.okHttpClient;
         client.getClass();
         A3.g_2 webSocket = new A3.g_2(TaskRunner.INSTANCE, request, this, new Random(), client.h0, client.i0);
-        n3.j_2 headers = (n3.j_2) request.e;
+        Headers headers = (Headers) request.e;
         // The builder below sets this header itself, so a caller-supplied one is rejected through
         // webSocket.c and no call is made.
-        if (headers.a("Sec-WebSocket-Extensions") != null) {
+        if (headers.get("Sec-WebSocket-Extensions") != null) {
             webSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
         } else {
             // Copy the pool's client settings into a new builder for the upgrade call
