@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.json.Json;
-import A.u0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.Job;
 
@@ -51,10 +51,10 @@ public final class RelayPool {
     public final MutableStateFlow connectionStates;
     public final StateFlow connectionStatesFlow;
     public final MutableSharedFlow eventChannel;
-    public final u0_2 eventChannelWrapper;
+    public final SharedFlow eventChannelWrapper;
     public final MutableSharedFlow requestChannel;
     public final MutableSharedFlow requestChannelWrapper;
-    public final u0_2 requestChannelBuffer;
+    public final SharedFlow requestChannelBuffer;
     public final Set<String> seenEventIds;
 
     public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent client) {
@@ -82,11 +82,11 @@ public final class RelayPool {
         this.connectionStatesFlow = FlowKt.asStateFlow(states);
         MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.SUSPEND);
         this.eventChannel = events;
-        this.eventChannelWrapper = new u0_2(22, events);
+        this.eventChannelWrapper = FlowKt.asSharedFlow(events);
         this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
         MutableSharedFlow requests = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
         this.requestChannelWrapper = requests;
-        this.requestChannelBuffer = new u0_2(22, requests);
+        this.requestChannelBuffer = FlowKt.asSharedFlow(requests);
         // Insertion-ordered set, wrapped so several threads can add ids.
         this.seenEventIds = Collections.synchronizedSet(new LinkedHashSet());
         updateRelays(relays);
