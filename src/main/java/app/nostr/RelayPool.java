@@ -12,13 +12,20 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.json.Json;
-import A.u0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.lantara.state.RelayAuthEvent;
+
+import okhttp3.internal.Util;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -48,12 +55,12 @@ public final class RelayPool {
     public final ConcurrentHashMap<String, List<Filter>> subscriptions;
     public final List<Event> outbox;
     public final MutableStateFlow connectionStates;
-    public final Z2.s_2 connectionStatesFlow;
+    public final StateFlow connectionStatesFlow;
     public final MutableSharedFlow eventChannel;
-    public final u0_2 eventChannelWrapper;
+    public final SharedFlow eventChannelWrapper;
     public final MutableSharedFlow requestChannel;
     public final MutableSharedFlow requestChannelWrapper;
-    public final u0_2 requestChannelBuffer;
+    public final SharedFlow requestChannelBuffer;
     public final Set<String> seenEventIds;
 
     public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent client) {
@@ -67,25 +74,25 @@ public final class RelayPool {
         L2.j_2.e(unit, "unit");
         // Interval of 25 s and timeouts of 0 s and 15 s for this client. connect copies these
         // settings into each upgrade client.
-        builder.y = o3.b_2.b("interval", 25L, unit);
-        builder.w = o3.b_2.b("timeout", 0L, unit);
-        builder.v = o3.b_2.b("timeout", 15L, unit);
+        builder.y = Util.checkDuration("interval", 25L, unit);
+        builder.w = Util.checkDuration("timeout", 0L, unit);
+        builder.v = Util.checkDuration("timeout", 15L, unit);
         this.okHttpClient = new n3.o_2(builder);
         this.relays = new ConcurrentHashMap<>();
         this.subscriptions = new ConcurrentHashMap<>();
         // The outbox is a synchronized list, but iterating it still has to hold its lock, as
         // flushOutbox and publish do.
         this.outbox = Collections.synchronizedList(new ArrayList());
-        MutableStateFlow states = Z2.x_2.b(MapsKt.emptyMap());
+        MutableStateFlow states = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.connectionStates = states;
-        this.connectionStatesFlow = new Z2.s_2(states);
-        MutableSharedFlow events = Z2.x_2.a(0, 256, 0, 5);
+        this.connectionStatesFlow = FlowKt.asStateFlow(states);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.SUSPEND);
         this.eventChannel = events;
-        this.eventChannelWrapper = new u0_2(22, events);
-        this.requestChannel = Z2.x_2.a(0, 32, 0, 5);
-        MutableSharedFlow requests = Z2.x_2.a(0, 8, 0, 5);
+        this.eventChannelWrapper = FlowKt.asSharedFlow(events);
+        this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
+        MutableSharedFlow requests = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
         this.requestChannelWrapper = requests;
-        this.requestChannelBuffer = new u0_2(22, requests);
+        this.requestChannelBuffer = FlowKt.asSharedFlow(requests);
         // Insertion-ordered set, wrapped so several threads can add ids.
         this.seenEventIds = Collections.synchronizedSet(new LinkedHashSet());
         updateRelays(relays);

@@ -13,8 +13,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import bytes.ByteSink;
-
 import camera2.CompositeStateCallback;
 import camera2.EmptyStateCallback;
 import camera2.Formats;
@@ -60,8 +58,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 import events.Event;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import Z2.s_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import font.FontFamilies;
 import font.FontFamily;
@@ -93,7 +90,7 @@ import graphics.ColorUtils;
 import graphics.RectangleShape;
 import graphics.SolidColor;
 
-import http.HttpUtil;
+import okhttp3.internal.Util;
 
 import icons.IconHelpers;
 
@@ -460,7 +457,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s_2 stateFlow = viewModel.summariesFlow;
+            StateFlow stateFlow = viewModel.summariesFlow;
             State appStateHolder = ChatUtilsKt.collectAsStateWithLifecycle(stateFlow, (r0.p_2) composer);
             State identityHolder = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, (r0.p_2) composer);
             AppState appState = (AppState) appStateHolder.getValue();
@@ -471,7 +468,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             Object rememberedConversation = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerEmptyHolder.empty;
             if (appStateChanged || rememberedConversation == empty) {
-                Iterator iterator = ((AppState) ((MutableStateFlow) stateFlow.J).getValue()).conversations.iterator();
+                Iterator iterator = ((AppState) stateFlow.getValue()).conversations.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -1648,7 +1645,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                 pos = groupOffset;
                 int value = 0;
                 for (; pos < limit; pos++) {
-                    int hex = HttpUtil.hexDigit(input.charAt(pos));
+                    int hex = Util.parseHexDigit(input.charAt(pos));
                     if (hex == -1) {
                         break;
                     }
@@ -2694,7 +2691,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                         longestRunLength = runLength;
                     }
                 }
-                ByteSink sink = new ByteSink();
+                okio.Buffer sink = new okio.Buffer();
                 while (i < address.length) {
                     // This ':' plus the separator written before the next group gives "::". A run
                     // at the very end needs its second ':' written explicitly, as in "1::".
@@ -2710,12 +2707,11 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
                         sink.writeByte(58);
                     }
                     byte high = address[i];
-                    byte[] hexDigits = HttpUtil.hexDigits;
                     // Two bytes form one 16-bit group value.
-                    sink.writeHex((high & 0xff) << 8 | address[i + 1] & 0xff);
+                    sink.writeHexadecimalUnsignedLong((high & 0xff) << 8 | address[i + 1] & 0xff);
                     i += 2;
                 }
-                return sink.readString();
+                return sink.readUtf8();
             }
             // For a 16-byte input, getByAddress returns only 16 or 4 bytes.
             if (address.length != 4) {

@@ -2,10 +2,12 @@ package app.access.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +26,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
-    public final Z2.s_2 messagesFlow;
-    public final Z2.s_2 summariesFlow;
-    public final Z2.s_2 contactsFlow;
+    public final StateFlow messagesFlow;
+    public final StateFlow summariesFlow;
+    public final StateFlow contactsFlow;
 
     public ChatViewModel(TeamManager teamManager) {
         this.repository = teamManager;
@@ -43,7 +45,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
         // Contacts come from the AppState behind summariesFlow. Returns the first contact for
         // which the key comparison holds, or null.
-        Iterator iterator = ((AppState) ((MutableStateFlow) this.summariesFlow.J).getValue()).contacts.iterator();
+        Iterator iterator = ((AppState) this.summariesFlow.getValue()).contacts.iterator();
         while (true) {
             Object obj = null;
             if (iterator.hasNext()) {
@@ -99,7 +101,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         // onSuccess is handed to the job. The result is not awaited here.
-        W2.w.p(viewModelScope, null, 0, new SendMessageJob(onSuccess, this, text, null), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(onSuccess, this, text, null));
     }
 
     public final void updateUiState(UiState newState) {

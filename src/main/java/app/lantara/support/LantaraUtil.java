@@ -1,6 +1,7 @@
 package app.lantara.support;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,6 @@ import A0.s_2;
 
 import A1.r_2;
 
-import B2.g_2;
 
 import J0.c_2;
 
@@ -111,15 +111,15 @@ import k0.M_2;
 
 import ui.text.style.G_2;
 
-import n3.f_2;
-import n3.i_2;
-import n3.u_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
 import app.nostr.Release;
 import app.nostr.Event;
 import app.nostr.Revocation;
 
-import o3.b_2;
+import okhttp3.internal.Util;
 
 import r.J_2;
 
@@ -162,7 +162,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     public static vector.ImageVector sendIcon;
     public static int minLogLevel = 3;
 
-    public static i_2 handshake(SSLSession session) throws IOException {
+    public static Handshake handshake(SSLSession session) throws IOException {
         List emptyList = CollectionsKt.emptyList();
         // A null suite or protocol is reported as IllegalStateException. The NULL suites and the
         // "NONE" protocol, which a session reports when no handshake was negotiated, are
@@ -174,7 +174,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        f_2 suite = f_2.b.c(cipherSuite);
+        CipherSuite suite = CipherSuite.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -182,14 +182,14 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        u_2 tlsVersion = B.e_2.F(protocol);
+        TlsVersion tlsVersion = B.e_2.F(protocol);
         List peerCertificates;
         // An unverified peer yields an empty certificate list rather than a failure. Both arrays
         // are copied before wrapping.
         try {
             Certificate[] certificates = session.getPeerCertificates();
             if (certificates != null) {
-                peerCertificates = b_2.l(Arrays.copyOf(certificates, certificates.length));
+                peerCertificates = Util.immutableListOf(Arrays.copyOf(certificates, certificates.length));
             } else {
                 peerCertificates = emptyList;
             }
@@ -198,8 +198,8 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
         Certificate[] localCertificates = session.getLocalCertificates();
         List localList = localCertificates != null
-                ? b_2.l(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new i_2(tlsVersion, suite, localList, new n0.a_2(2, peerCertificates));
+                ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        return new Handshake(tlsVersion, suite, localList, new n0.a_2(2, peerCertificates));
     }
 
     public static final e_2 getHubIcon() {
@@ -383,9 +383,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         return iterator;
     }
 
-    public static CoroutineContext minusKey(g_2 element, B2.h_2 key) {
-        // Returns B2.j_2.J when element's key equals key, otherwise element itself.
-        return j_2.a(element.getKey(), key) ? B2.j_2.J : element;
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        // Returns EmptyCoroutineContext.INSTANCE when element's key equals key, otherwise element itself.
+        return j_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {
@@ -440,9 +440,9 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
     }
 
-    public static CoroutineContext plusContext(g_2 element, CoroutineContext context) {
-        // Adding to B2.j_2.J yields element itself; any other context goes through context.fold.
-        return context != B2.j_2.J ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        // Adding to EmptyCoroutineContext.INSTANCE yields element itself; any other context goes through context.fold.
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, B2.b_2.M) : element;
     }
 
     public static final c.h_2 rememberLauncher(LantaraUtil contract, Function1 onResult, p_2 composer, int changed) {
@@ -1624,7 +1624,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
     }
 
-    public static g_2 getElement(g_2 element, B2.h_2 key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         // Returns null unless element's key equals key.
         return !j_2.a(element.getKey(), key) ? null : element;
     }
