@@ -53,7 +53,7 @@ public final class UnlockHandler extends SuspendLambda implements Function2<Obje
                         PinHasher.deriveKey(this.code, PinHasher.decoder.decode(lock.salt)));
                 if (hash.equals(lock.hash)) {
                     repository.update(lockWithFailures(lock, 0));
-                    repository.flagState.setValue(Boolean.FALSE);
+                    repository.lockedState.setValue(Boolean.FALSE);
                     return UnlockResult.UNLOCKED;
                 }
                 int failed = lock.failedAttempts + 1;

@@ -44,10 +44,10 @@ class EventDispatcher(
             3 -> {
                 // Handles team configuration events and gift-wrapped messages.
                 val event = value as Event
-                val userPub = source as TeamManager
+                val teamManager = source as TeamManager
                 val kind = event.kind
                 val signer = sink as Identity
-                val teamRegistry = userPub.stateHolder
+                val stateHolder = teamManager.stateHolder
                 val content = event.content
                 val author = event.pubkey
                 when (kind) {
@@ -55,7 +55,7 @@ class EventDispatcher(
                     // ignored.
                     30078 -> when (event.dTagValue()) {
                         "lantara-revoked" -> {
-                            val team = teamRegistry.value.operatorPubkey
+                            val team = stateHolder.value.operatorPubkey
                             // With no team key set, team configuration events are dropped.
                             if (team != null) {
                                 // Content is decoded only for a signed event whose author matches
@@ -71,18 +71,18 @@ class EventDispatcher(
                                 val revocation = parsed?.let { Revocation((it.revoked as List<String>).map { key -> key.lowercase() }, it.message, it.contact, it.issuedAt) }
                                 // Revocations older than revokedSince are ignored, and one with an
                                 // equal createdAt is applied again.
-                                if (revocation != null && revocation.issuedAt >= teamRegistry.value.revocationAt) {
+                                if (revocation != null && revocation.issuedAt >= stateHolder.value.revocationAt) {
                                     val me = signer.publicKeyHex().lowercase()
                                     val known = (revocation.revoked as List<String>).toSet()
-                                    userPub.update(FilterLists(revocation, 0, known) as (AppState) -> AppState)
+                                    teamManager.update(FilterLists(revocation, 0, known) as (AppState) -> AppState)
                                     // Posting null clears an earlier notice when this user is not
                                     // among the revoked keys.
-                                    userPub.errorState.value = if (me in known) revocation else null
+                                    teamManager.revocationState.value = if (me in known) revocation else null
                                 }
                             }
                         }
                         "lantara-release" -> {
-                            val team = teamRegistry.value.operatorPubkey
+                            val team = stateHolder.value.operatorPubkey
                             if (team != null) {
                                 val floor = if (kind != 30078 || !author.equals(team, ignoreCase = true) || event.dTagValue() != "lantara-release" || !event.isSignatureValid()) null else try {
                                     ContentSerializerHolder.serializer.decodeFromString(ReleaseSerializer.INSTANCE, content) as Release
@@ -92,12 +92,12 @@ class EventDispatcher(
                                 if (floor != null) {
                                     // Only versions above 6 post the release. Any other version
                                     // clears the notice.
-                                    userPub.invalidState.value = if (6 < floor.min) floor else null
+                                    teamManager.requiredReleaseState.value = if (6 < floor.min) floor else null
                                 }
                             }
                         }
                         "lantara-ttl" -> {
-                            val team = teamRegistry.value.operatorPubkey
+                            val team = stateHolder.value.operatorPubkey
                             if (team != null) {
                                 val config = if (kind != 30078 || !author.equals(team, ignoreCase = true) || event.dTagValue() != "lantara-ttl" || !event.isSignatureValid()) null else try {
                                     ContentSerializerHolder.serializer.decodeFromString(RetentionSerializer.INSTANCE, content) as MessageRetention
@@ -105,16 +105,16 @@ class EventDispatcher(
                                     null
                                 }
                                 if (config != null) {
-                                    val currentConfig = teamRegistry.value.retention
+                                    val currentConfig = stateHolder.value.retention
                                     // A newer or equal config replaces the current one. An older
                                     // one is dropped, so late delivery cannot roll it back.
                                     if (currentConfig == null || config.createdAt >= currentConfig.createdAt) {
-                                        val next = AppState.`copy$default`(teamRegistry.value, null, null, null, null, null, null, null, 0L, config, null, null, null, null, null, null, 0L, 65279)
+                                        val next = AppState.`copy$default`(stateHolder.value, null, null, null, null, null, null, null, 0L, config, null, null, null, null, null, null, 0L, 65279)
                                         // State is set before the save starts, so the save
                                         // persists exactly this value.
-                                        teamRegistry.value = next
-                                        userPub.scope.launch(block = SaveStateAction(userPub, next, null) as suspend CoroutineScope.() -> Unit)
-                                        userPub.refreshPeers()
+                                        stateHolder.value = next
+                                        teamManager.scope.launch(block = SaveStateAction(teamManager, next, null) as suspend CoroutineScope.() -> Unit)
+                                        teamManager.refreshPeers()
                                     }
                                 }
                             }
@@ -148,7 +148,7 @@ class EventDispatcher(
                         if (rumor != null) {
                             // Only kind 14 rumors are handled.
                             if (rumor.kind == 14) {
-                                val teamPub = teamRegistry.value.operatorPubkey
+                                val teamPub = stateHolder.value.operatorPubkey
                                 val tags = rumor.tags as List<List<String>>
                                 val sender = rumor.pubkey
                                 if (teamPub != null && sender.equals(teamPub, ignoreCase = true)) {
@@ -174,9 +174,9 @@ class EventDispatcher(
                                         // becomes the notice and the rumor time its createdAt.
                                         val noticeText = noticeBody?.text?.trim() ?: text.trim()
                                         val createdAt = noticeBody?.issuedAt ?: rumor.createdAt
-                                        userPub.update(UpdateLastSeen(Notice(noticeText, createdAt), wrapCreatedAt) as (AppState) -> AppState)
+                                        teamManager.update(UpdateLastSeen(Notice(noticeText, createdAt), wrapCreatedAt) as (AppState) -> AppState)
                                     } else if (!text.isBlank()) {
-                                        userPub.update(ExpiryFilter(rumor.eventId, text, wrapCreatedAt, 1) as (AppState) -> AppState)
+                                        teamManager.update(ExpiryFilter(rumor.eventId, text, wrapCreatedAt, 1) as (AppState) -> AppState)
                                     }
                                 } else {
                                     val recipients = ArrayList<String>()
@@ -190,7 +190,7 @@ class EventDispatcher(
                                     // A message is accepted only if this user is a participant and
                                     // the sender is not blocked. When an allow list exists, every
                                     // participant must be on it.
-                                    if (userPubkey in pubkeys && sender.lowercase() !in teamRegistry.value.revokedKeys && (teamRegistry.value.allowedKeys.isEmpty() || pubkeys.isEmpty() || pubkeys.all { it in teamRegistry.value.allowedKeys })) {
+                                    if (userPubkey in pubkeys && sender.lowercase() !in stateHolder.value.revokedKeys && (stateHolder.value.allowedKeys.isEmpty() || pubkeys.isEmpty() || pubkeys.all { it in stateHolder.value.allowedKeys })) {
                                         // The conversation id depends on the participant set and
                                         // this user's key.
                                         val convId = `Conversation$Companion`.resolve(pubkeys, userPubkey)
@@ -203,7 +203,7 @@ class EventDispatcher(
                                             sender.lowercase() == userPubkey,
                                             if (sender.lowercase() == userPubkey) 1 else 0,
                                         )
-                                        userPub.update(AddConversation(userPub, pubkeys, userPubkey, message, event, convId) as (AppState) -> AppState)
+                                        teamManager.update(AddConversation(teamManager, pubkeys, userPubkey, message, event, convId) as (AppState) -> AppState)
                                     }
                                 }
                             }

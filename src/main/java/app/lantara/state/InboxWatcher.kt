@@ -10,11 +10,11 @@ import nip44.Identity
  * and the operator's team events into [TeamManager].
  */
 class InboxWatcher(
-    private val subscription: RelayPool,
+    private val relayPool: RelayPool,
     private val team: TeamManager,
     private val identity: Identity,
 ) {
     /** Collects until the coroutine is cancelled. */
     suspend operator fun invoke(): Nothing =
-        (subscription.eventChannelWrapper as SharedFlow<Any?>).collect(EventDispatcher(team, 3, identity))
+        (relayPool.eventChannelWrapper as SharedFlow<Any?>).collect(EventDispatcher(team, 3, identity))
 }

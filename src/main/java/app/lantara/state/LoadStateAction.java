@@ -62,7 +62,7 @@ public final class LoadStateAction extends SuspendLambda implements Function2<Ob
         // The lock flag is read back from stateHolder after the set, so it matches the state just
         // installed.
         final Boolean locked = ((AppState)state.stateHolder.getValue()).lock.isConfigured();
-        state.flagState.setValue(locked);
+        state.lockedState.setValue(locked);
         state.refreshPeers();
         final File keyFile = (File) fileStore.keyFile;
         // A key file that cannot be read leaves the app without a session

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.StateFlow
  * Mirrors the relay status of a [RelayPool] into [TeamManager.relayStatusFlow].
  */
 class RelayWatcher(
-    private val subscription: RelayPool,
+    private val relayPool: RelayPool,
     private val team: TeamManager,
 ) {
     /** Sammelt den Relay-Status, bis die Coroutine abgebrochen wird. */
     suspend operator fun invoke(): Nothing =
-        (subscription.connectionStatesFlow as StateFlow<Any?>).collect { status ->
+        (relayPool.connectionStatesFlow as StateFlow<Any?>).collect { status ->
             team.relayStatusState.value = status as Map<String, RelayState>
         }
 }

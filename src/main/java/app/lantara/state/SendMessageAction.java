@@ -17,7 +17,7 @@ import nip44.Identity;
 
 /**
  * Builds the group message, adds it to local state, then publishes every wrap. Errors do not
- * propagate; their message goes to pendingState.
+ * propagate; their message goes to sendErrorState.
  */
 public final class SendMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String recipient;
@@ -43,27 +43,27 @@ public final class SendMessageAction extends SuspendLambda implements Function2<
             final GroupMessage buildGroupMessage = GroupMessageFactory.buildGroupMessage(this.recipient, this.keys, this.relays);
             // With no relay pool, the message is still added locally with count 0, and nothing is
             // published.
-            final RelayPool subscription = state.subscription;
+            final RelayPool relayPool = state.relayPool;
             int connectedCount;
-            if (subscription != null) {
-                connectedCount = subscription.connectedCount();
+            if (relayPool != null) {
+                connectedCount = relayPool.connectedCount();
             } else {
                 connectedCount = 0;
             }
             // The local append comes before publishing. If a publish throws, the message stays in
-            // state, the remaining wraps are skipped and the error lands in pendingState.
+            // state, the remaining wraps are skipped and the error lands in sendErrorState.
             state.update(new AppendMessageAction(buildGroupMessage, this.content, this.keys, this.recipient, connectedCount));
             final Iterator<Event> iterator = buildGroupMessage.wraps.iterator();
             while (iterator.hasNext()) {
                 final Event event = iterator.next();
-                if (subscription != null) {
-                    subscription.publish(event);
+                if (relayPool != null) {
+                    relayPool.publish(event);
                 }
             }
         }
         catch (final Exception ex) {
             // The built-in text is used only when the exception has no message.
-            final MutableStateFlow pendingState = state.pendingState;
+            final MutableStateFlow sendErrorState = state.sendErrorState;
             final String message = ex.getMessage();
             String s;
             if (message == null) {
@@ -72,7 +72,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2<
             else {
                 s = message;
             }
-            pendingState.setValue(s);
+            sendErrorState.setValue(s);
         }
         return Unit.INSTANCE;
     }

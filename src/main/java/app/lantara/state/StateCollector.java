@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kind 0 passes each emitted map to relayStatusState. Any other kind passes each string to pendingState.
+ * Kind 0 passes each emitted map to relayStatusState. Any other kind passes each string to sendErrorState.
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
@@ -26,7 +26,7 @@ public final class StateCollector implements FlowCollector {
                 this.repository.relayStatusState.setValue((Map) obj);
                 return unit;
             default:
-                this.repository.pendingState.setValue((String) obj);
+                this.repository.sendErrorState.setValue((String) obj);
                 return unit;
         }
     }

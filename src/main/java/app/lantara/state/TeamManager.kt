@@ -33,7 +33,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Saves run one at a time, in the order of the changes they persist. */
     private val saves = Dispatchers.IO.limitedParallelism(1)
-    @JvmField var subscription: RelayPool? = null
+    @JvmField var relayPool: RelayPool? = null
 
     /** Active identity, or null while logged out. */
     private val keyState = MutableStateFlow<Identity?>(null)
@@ -47,19 +47,19 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
     @JvmField val relayStatusState = MutableStateFlow<Map<String, RelayState>>(emptyMap())
     @JvmField val relayStatusFlow = Z2.s_2(relayStatusState)
 
-    @JvmField val pendingState = MutableStateFlow<String?>(null)
+    @JvmField val sendErrorState = MutableStateFlow<String?>(null)
 
     @JvmField val busyState = MutableStateFlow(false)
     @JvmField val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
 
-    @JvmField val invalidState = MutableStateFlow<Release?>(null)
-    @JvmField val invalidFlow: StateFlow<Release?> = invalidState.asStateFlow()
+    @JvmField val requiredReleaseState = MutableStateFlow<Release?>(null)
+    @JvmField val requiredReleaseFlow: StateFlow<Release?> = requiredReleaseState.asStateFlow()
 
-    @JvmField val flagState = MutableStateFlow(false)
-    @JvmField val flagFlow: StateFlow<Boolean> = flagState.asStateFlow()
+    @JvmField val lockedState = MutableStateFlow(false)
+    @JvmField val lockedFlow: StateFlow<Boolean> = lockedState.asStateFlow()
 
-    @JvmField val errorState = MutableStateFlow<Revocation?>(null)
-    @JvmField val errorFlow: StateFlow<Revocation?> = errorState.asStateFlow()
+    @JvmField val revocationState = MutableStateFlow<Revocation?>(null)
+    @JvmField val revocationFlow: StateFlow<Revocation?> = revocationState.asStateFlow()
 
     suspend fun sendWipeWarning() {
         val id       = keyState.value ?: return
@@ -71,7 +71,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
                 "⚠ Gerät hat sich nach zu vielen falschen Code-Eingaben gelöscht.",
                 id,
                 listOf(KeyUtils.parsePublicKey(operator)),
-            ).wraps.forEach { subscription?.publish(it as Event) }
+            ).wraps.forEach { relayPool?.publish(it as Event) }
             delay(2_000L)
         }
     }
@@ -204,7 +204,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
         keyState.value = id
         // The previous pool is closed before the new one replaces it, so only the current pool
         // publishes to the shared flows.
-        subscription?.disconnectAll()
+        relayPool?.disconnectAll()
         val s = stateHolder
         // The device id must exist before the pool is built, because the auth signer receives it.
         if (s.value.deviceId.isBlank()) update { AppState.`copy$default`(it, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, UUID.randomUUID().toString(), 0L, 49151) }
@@ -213,7 +213,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
             s.value.settings.relays as List<String>,
             RelayAuthEvent(id, s.value.deviceId, null),
         )
-        subscription = sub
+        relayPool = sub
         scope.launch { RelayWatcher(sub, this@TeamManager)() }
         scope.launch { RelayErrorWatcher(sub, this@TeamManager)() }
         scope.launch { InboxWatcher(sub, this@TeamManager, id)() }
@@ -295,7 +295,7 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
         val newState = stateHolder.value.let { AppState.`copy$default`(it, null, null, null, Settings.`copy$default`(it.settings, relays, false, 2), null, null, null, 0L, null, null, null, null, null, null, null, 0L, 65527) }
         stateHolder.value = newState
         scope.launch(saves) { fileStore.saveState(newState) }
-        subscription?.updateRelays(relays)
+        relayPool?.updateRelays(relays)
     }
 
     /**
@@ -321,14 +321,14 @@ class TeamManager(@JvmField val fileStore: KeyValueStore) {
      * Clears all state, wipes the on-disk files and deletes the Keystore master key.
      */
     fun clear() {
-        subscription?.disconnectAll()
-        subscription = null
+        relayPool?.disconnectAll()
+        relayPool = null
         // The active identity's key bytes are zeroed before the reference is dropped.
         keyState.value?.keyBytes?.fill(0)
         keyState.value = null
         stateHolder.value = AppState()
-        errorState.value = null
-        flagState.value = false
+        revocationState.value = null
+        lockedState.value = false
 
         // Each file has its own runCatching, so a failure on one does not skip the other file or
         // the keystore entry.
