@@ -38,8 +38,8 @@ public final class RoundedCardKt {
     public static void renderRoundedCard(ChatViewModel viewModel, Function0 onBack, r0.p_2 composer, int changed) {
         composer.T(1019853113);
         TeamManager repository = viewModel.repository;
-        r0.W_2 identity = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, composer);
-        r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.summariesFlow, composer);
+        r0.W_2 identity = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.identityFlow, composer);
+        r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.stateFlow, composer);
         r0.W_2 showKey = LantaraUtil.rememberState(composer, Boolean.FALSE);
         r0.W_2 confirmWipe = LantaraUtil.rememberState(composer, Boolean.FALSE);
         c1.j0_2 clipboard = (c1.j0_2) composer.k(c1.m0.d);
@@ -85,7 +85,7 @@ public final class RoundedCardKt {
     /** The relay list: the relays in use, adding a wss:// or ws:// address, and the default list. */
     public static void renderBorder(ChatViewModel viewModel, Function0 onBack, r0.p_2 composer, int changed) {
         composer.T(-1585707660);
-        r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.summariesFlow, composer);
+        r0.W_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.stateFlow, composer);
         r0.W_2 input = LantaraUtil.rememberState(composer, "");
         r0.W_2 error = LantaraUtil.rememberState(composer, null);
         LantaraUtil.openScreen(20, D0.b_2.V, composer);

@@ -932,11 +932,11 @@ abstract class ChatUtilsKt {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.M()
             } else {
-                val identityFlow = viewModel.messagesFlow
+                val identityFlow = viewModel.identityFlow
                 val identityState = collectAsStateWithLifecycle(identityFlow, composer)
-                val stateFlow = viewModel.summariesFlow
+                val stateFlow = viewModel.stateFlow
                 val appState = collectAsStateWithLifecycle(stateFlow, composer)
-                val relayStates = collectAsStateWithLifecycle(viewModel.contactsFlow, composer)
+                val relayStates = collectAsStateWithLifecycle(viewModel.relayStatusFlow, composer)
                 val currentState = appState.value as AppState
                 val searchQuery = viewModel.draftText
                 val currentQuery = searchQuery.value as String

@@ -465,9 +465,9 @@ public abstract class CommonUtils implements ValueReader, Decoder, CompositeDeco
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s_2 stateFlow = viewModel.summariesFlow;
+            s_2 stateFlow = viewModel.stateFlow;
             State appStateHolder = ChatUtilsKt.collectAsStateWithLifecycle(stateFlow, (r0.p_2) composer);
-            State identityHolder = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.messagesFlow, (r0.p_2) composer);
+            State identityHolder = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.identityFlow, (r0.p_2) composer);
             AppState appState = (AppState) appStateHolder.getValue();
             composer.startReplaceGroup(1831345133);
             // The lookup reruns only when the collected AppState changes. It reads the flow's

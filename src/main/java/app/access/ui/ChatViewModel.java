@@ -23,9 +23,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
-    public final Z2.s_2 messagesFlow;
-    public final Z2.s_2 summariesFlow;
-    public final Z2.s_2 contactsFlow;
+    public final Z2.s_2 identityFlow;
+    public final Z2.s_2 stateFlow;
+    public final Z2.s_2 relayStatusFlow;
 
     public ChatViewModel(TeamManager teamManager) {
         this.repository = teamManager;
@@ -33,16 +33,16 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         r0.Q_2 policy = r0.Q_2.O;
         this.uiState = r0.d_2.mutableStateOf(initial, policy);
         this.draftText = r0.d_2.mutableStateOf("", policy);
-        this.messagesFlow = teamManager.keyFlow;
-        this.summariesFlow = teamManager.stateFlow;
-        this.contactsFlow = teamManager.relayStatusFlow;
+        this.identityFlow = teamManager.keyFlow;
+        this.stateFlow = teamManager.stateFlow;
+        this.relayStatusFlow = teamManager.relayStatusFlow;
     }
 
     public final Contact findContact(String pubkeyHex) {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
-        // Contacts come from the AppState behind summariesFlow. Returns the first contact for
+        // Contacts come from the AppState behind stateFlow. Returns the first contact for
         // which the key comparison holds, or null.
-        Iterator iterator = ((AppState) ((MutableStateFlow) this.summariesFlow.J).getValue()).contacts.iterator();
+        Iterator iterator = ((AppState) ((MutableStateFlow) this.stateFlow.J).getValue()).contacts.iterator();
         while (true) {
             Object obj = null;
             if (iterator.hasNext()) {

@@ -760,13 +760,13 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            J0_2 identity = B.e_2.B(viewModel.messagesFlow, composer);
+            J0_2 identity = B.e_2.B(viewModel.identityFlow, composer);
             TeamManager repository = viewModel.repository;
             J0_2 busy = B.e_2.B(repository.busyFlow, composer);
             J0_2 update = B.e_2.B(repository.requiredReleaseFlow, composer);
             J0_2 revocation = B.e_2.B(repository.revocationFlow, composer);
             J0_2 locked = B.e_2.B(repository.lockedFlow, composer);
-            J0_2 appState = B.e_2.B(viewModel.summariesFlow, composer);
+            J0_2 appState = B.e_2.B(viewModel.stateFlow, composer);
             // Every R or S call in this method is matched by a p(false) before the next branch or
             // return, the early returns included. New branches must keep that pairing.
             composer.R(1618079940);

@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     // The theme is read from the current AppState on each recomposition. The inner
                     // variant 0 gets the resolved chatViewModel and the same MainActivity.
-                    AppThemeKt.AppTheme(((AppState) B.e_2.B(chatViewModel.summariesFlow, uiComposer).getValue()).settings.darkMode,
+                    AppThemeKt.AppTheme(((AppState) B.e_2.B(chatViewModel.stateFlow, uiComposer).getValue()).settings.darkMode,
                             z0.f_2.b(-263690788, new ScreenContent(chatViewModel, 0, (MainActivity) this.extra), uiComposer), uiComposer, 48);
                 }
                 return unit;
