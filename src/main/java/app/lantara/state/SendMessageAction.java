@@ -20,14 +20,14 @@ import nip44.Identity;
  * propagate; their message goes to sendErrorState.
  */
 public final class SendMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String recipient;
-    public final Identity keys;
-    public final ArrayList relays;
-    public final TeamManager state;
-    public final String content;
-    public SendMessageAction(final String recipient, final Identity keys, final ArrayList relays, final TeamManager state, final String content, final Continuation continuation) { super(2, continuation); this.recipient = recipient; this.keys = keys; this.relays = relays; this.state = state; this.content = content; }
+    public final String text;
+    public final Identity identity;
+    public final ArrayList recipientKeys;
+    public final TeamManager teamManager;
+    public final String conversationId;
+    public SendMessageAction(final String text, final Identity identity, final ArrayList recipientKeys, final TeamManager teamManager, final String conversationId, final Continuation continuation) { super(2, continuation); this.text = text; this.identity = identity; this.recipientKeys = recipientKeys; this.teamManager = teamManager; this.conversationId = conversationId; }
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) { return new SendMessageAction(this.recipient, this.keys, this.relays, this.state, this.content, continuation); }
+    public final Continuation create(final Object obj, final Continuation continuation) { return new SendMessageAction(this.text, this.identity, this.recipientKeys, this.teamManager, this.conversationId, continuation); }
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final SendMessageAction sendMessageAction = (SendMessageAction) this.create((CoroutineScope)obj, (Continuation)obj2);
@@ -37,13 +37,13 @@ public final class SendMessageAction extends SuspendLambda implements Function2<
     }
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final TeamManager state = this.state;
+        final TeamManager teamManager = this.teamManager;
         ResultKt.throwOnFailure(obj);
         try {
-            final GroupMessage buildGroupMessage = GroupMessageFactory.buildGroupMessage(this.recipient, this.keys, this.relays);
+            final GroupMessage buildGroupMessage = GroupMessageFactory.buildGroupMessage(this.text, this.identity, this.recipientKeys);
             // With no relay pool, the message is still added locally with count 0, and nothing is
             // published.
-            final RelayPool relayPool = state.relayPool;
+            final RelayPool relayPool = teamManager.relayPool;
             int connectedCount;
             if (relayPool != null) {
                 connectedCount = relayPool.connectedCount();
@@ -52,7 +52,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2<
             }
             // The local append comes before publishing. If a publish throws, the message stays in
             // state, the remaining wraps are skipped and the error lands in sendErrorState.
-            state.update(new AppendMessageAction(buildGroupMessage, this.content, this.keys, this.recipient, connectedCount));
+            teamManager.update(new AppendMessageAction(buildGroupMessage, this.conversationId, this.identity, this.text, connectedCount));
             final Iterator<Event> iterator = buildGroupMessage.wraps.iterator();
             while (iterator.hasNext()) {
                 final Event event = iterator.next();
@@ -63,7 +63,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2<
         }
         catch (final Exception ex) {
             // The built-in text is used only when the exception has no message.
-            final MutableStateFlow sendErrorState = state.sendErrorState;
+            final MutableStateFlow sendErrorState = teamManager.sendErrorState;
             final String message = ex.getMessage();
             String s;
             if (message == null) {
