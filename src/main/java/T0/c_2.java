@@ -75,11 +75,11 @@ public final class c_2 {
         r0.W_2 status = LantaraUtil.rememberState(composer, null);
         LantaraUtil.openColumn(androidx.compose.foundation.layout.c_2.a, D0.b_2.V, composer);
         o0.O_2.a((String) first.getValue(), new TextFieldChangeHandler(0, first, status),
-                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.INSTANCE, null, null,
+                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.NewCodeLabelLambda, null, null,
                 null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0,
                 1245272);
         o0.O_2.a((String) second.getValue(), new TextFieldChangeHandler(1, second, status),
-                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.SaveConfirmLambda, null,
+                androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.RetryLabelLambda, null,
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0,
                 0, 1245272);
         o0.q0_2.b("Falsche Eingaben bis zum Löschen", null, A.L0_2.l(D0.l_2.a, 12, composer, composer).e,

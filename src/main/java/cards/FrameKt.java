@@ -24,13 +24,13 @@ public final class FrameKt {
         LantaraUtil.openScreen(20, D0.b_2.V, composer);
         RoundedCardKt.header("Neuer Chat", onBack, composer);
         o0.O_2.a((String) key.getValue(), new TextFieldChangeHandler(0, key, error),
-                androidx.compose.foundation.layout.c_2.a, false, false, null, ActionButtonLambdas.INSTANCE,
-                ActionButtonLambdas.SecondaryLambda, null, null, null, null, null, message != null, null, null, null,
+                androidx.compose.foundation.layout.c_2.a, false, false, null, ActionButtonLambdas.PublicKeyLabelLambda,
+                ActionButtonLambdas.NpubPlaceholderLambda, null, null, null, null, null, message != null, null, null, null,
                 true, 1, 1, null, null, null, composer, 0, 0, 0, 1245240);
         o0.a0_2.c(new NsecDisplayAction(clipboard, key, error, 0), null, false, null, null, null, null, null, null,
                 ActionButtonLambdas.PasteButtonLambda, composer, 0, 510);
         o0.O_2.a((String) nickname.getValue(), new TextFieldChangeHandler(1, nickname, error),
-                androidx.compose.foundation.layout.c_2.a, false, false, null, ActionButtonLambdas.TertiaryLambda, null,
+                androidx.compose.foundation.layout.c_2.a, false, false, null, ActionButtonLambdas.NameHintLambda, null,
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0,
                 1245272);
         if (message != null) {

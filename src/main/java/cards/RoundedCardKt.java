@@ -50,7 +50,7 @@ public final class RoundedCardKt {
         IdentityUiKt.LabeledValue(icon("Filled.Key"), accent, "Dein privater Schlüssel", "Anzeigen und kopieren",
                 new BooleanStateToggler(showKey, 1), null, composer, 0, 32);
         if ((Boolean) showKey.getValue()) {
-            CodeManageLambdas.ConfirmDeleteLambda.invoke(composer, 0);
+            CodeManageLambdas.PrivateKeyLabelLambda.invoke(composer, 0);
             new NsecScreenLambda((androidx.compose.runtime.MutableState) identity, 1).invoke(composer, 0);
             new ActionBarContent(clipboard, identity, showKey).invoke(composer, 0);
             new NsecScreenLambda((androidx.compose.runtime.MutableState) showKey, 0).invoke(composer, 0);
@@ -70,8 +70,8 @@ public final class RoundedCardKt {
         IdentityUiKt.LabeledValue(icon("Filled.Delete"), o2.a_2.a(composer).h, "Alles löschen",
                 "Schlüssel, Kontakte und Nachrichten", new BooleanStateToggler(confirmWipe, 2), null, composer, 0, 32);
         if ((Boolean) confirmWipe.getValue()) {
-            CodeManageLambdas.PasteLambda.invoke(composer, 0);
-            CodeManageLambdas.DeleteForeverLambda.invoke(composer, 0);
+            CodeManageLambdas.WipeConfirmLambda.invoke(composer, 0);
+            CodeManageLambdas.WipeWarningLambda.invoke(composer, 0);
             new ThemedContentRenderer(viewModel, confirmWipe, 1).invoke(composer, 0);
             new NsecScreenLambda((androidx.compose.runtime.MutableState) confirmWipe, 2).invoke(composer, 0);
         }

@@ -19,14 +19,14 @@ public final class AccessCodeComposables implements Function3 {
     public static final AccessCodeComposables SaveButton = new AccessCodeComposables(4);
     public static final AccessCodeComposables ScanQrButton = new AccessCodeComposables(5);
     public static final AccessCodeComposables EnterCodeInsteadButton = new AccessCodeComposables(6);
-    public static final AccessCodeComposables BackButton = new AccessCodeComposables(7);
+    public static final AccessCodeComposables PasteFromClipboardButton = new AccessCodeComposables(7);
     public static final AccessCodeComposables JoinButton = new AccessCodeComposables(8);
-    public static final AccessCodeComposables PasteFromClipboardButton = new AccessCodeComposables(9);
+    public static final AccessCodeComposables BackButton = new AccessCodeComposables(9);
     public static final AccessCodeComposables RemoveCodeButton = new AccessCodeComposables(10);
     public static final AccessCodeComposables CopyButton = new AccessCodeComposables(11);
     public static final AccessCodeComposables CloseButton = new AccessCodeComposables(12);
     public static final AccessCodeComposables DeleteForeverButton = new AccessCodeComposables(13);
-    public static final AccessCodeComposables RestoreDefaultsButton = new AccessCodeComposables(14);
+    public static final AccessCodeComposables CancelButton = new AccessCodeComposables(14);
     public static final AccessCodeComposables AddEntryButton = new AccessCodeComposables(15);
     public static final AccessCodeComposables RestoreStandardListButton = new AccessCodeComposables(16);
     public static final AccessCodeComposables AllowCameraButton = new AccessCodeComposables(17);

@@ -7,9 +7,9 @@ import z0.a_2;
  * TextSlotLambda. Keys are distinct across all holders.
  */
 public abstract class ActionButtonLambdas {
-    public static final a_2 INSTANCE = new a_2(491064357, TextSlotLambda.publicKeyLabel, false);
+    public static final a_2 PublicKeyLabelLambda = new a_2(491064357, TextSlotLambda.publicKeyLabel, false);
     public static final a_2 PasteButtonLambda = new a_2(1025347490, AccessCodeComposables.CopyFromClipboardButton, false);
-    public static final a_2 SecondaryLambda = new a_2(-1268295514, TextSlotLambda.npubPlaceholder, false);
-    public static final a_2 TertiaryLambda = new a_2(-1310837362, TextSlotLambda.nameHint, false);
+    public static final a_2 NpubPlaceholderLambda = new a_2(-1268295514, TextSlotLambda.npubPlaceholder, false);
+    public static final a_2 NameHintLambda = new a_2(-1310837362, TextSlotLambda.nameHint, false);
     public static final a_2 AddButtonLambda = new a_2(-86088561, AccessCodeComposables.AddButton, false);
 }

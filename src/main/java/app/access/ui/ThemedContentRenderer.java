@@ -82,7 +82,7 @@ public final class ThemedContentRenderer implements Function2 {
                         uiComposer2.b0(cached2);
                     }
                     uiComposer2.p(false);
-                    o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.RestoreDefaultsLambda, uiComposer2, 805306368, 510);
+                    o0.a0_2.c((Function0) cached2, null, false, null, null, null, null, null, null, CodeManageLambdas.DeleteForeverLambda, uiComposer2, 805306368, 510);
                 }
                 return x2.y_2.a;
         }

@@ -1219,7 +1219,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             composer.p(false);
             o0.a0_2.b(onSubmit, buttonModifier, hasCode, buttonShape, buttonColors, null, null, null, null,
                     CodeEntryLambdas.submitLabel, composer, 805306416, 480);
-            o0.a0_2.c(onScanClick, null, false, null, null, null, null, null, null, CodeEntryLambdas.scanInsteadLabel,
+            o0.a0_2.c(onScanClick, null, false, null, null, null, null, null, null, CodeEntryLambdas.backLabel,
                     composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
         }
