@@ -28,8 +28,8 @@ public final class ContactAddHandler implements Function0 {
     public final Object owner;
     public final r0.W_2 value;
     public final Object input;
-    public final Object type;
-    public final Object userName;
+    public final Object handler;
+    public final Object extra;
 
     @Override
     public final Object invoke() {
@@ -73,11 +73,11 @@ public final class ContactAddHandler implements Function0 {
                     }
                 }
                 // A null error means success and runs the completion callback; otherwise the
-                // message goes to userName.
+                // message goes to extra.
                 if (error == null) {
-                    ((Function0) this.type).invoke();
+                    ((Function0) this.handler).invoke();
                 } else {
-                    ((r0.W_2) this.userName).setValue(error);
+                    ((r0.W_2) this.extra).setValue(error);
                 }
                 break;
             }
@@ -90,9 +90,9 @@ public final class ContactAddHandler implements Function0 {
                     r0.W_2 code = (r0.W_2) this.input;
                     if (((String) code.getValue()).length() >= 6) {
                         busy.setValue(Boolean.TRUE);
-                        r0.W_2 message = (r0.W_2) this.userName;
-                        Function2 submit = (Function2) this.type;
-                        AddContactJob job = new AddContactJob(submit, code, message, busy, null);
+                        r0.W_2 message = (r0.W_2) this.extra;
+                        Function2 submit = (Function2) this.handler;
+                        UnlockSubmitJob job = new UnlockSubmitJob(submit, code, message, busy, null);
                         W2.w.p((CoroutineScope) this.owner, null, 0, job, 3);
                     }
                 }
@@ -102,13 +102,13 @@ public final class ContactAddHandler implements Function0 {
                 // When the download state is NeedsPermission, the settings screen for this
                 // package is launched instead of the install job.
                 boolean unknownSources = ((DownloadState) this.value.getValue()) instanceof NeedsPermission;
-                UpdateInstaller installer = (UpdateInstaller) this.type;
+                UpdateInstaller installer = (UpdateInstaller) this.handler;
                 if (unknownSources) {
                     Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:" + installer.context.getPackageName()));
                     L2.j_2.d(data, "setData(...)");
                     ((c.h_2) this.owner).N(data);
                 } else {
-                    InstallUpdateJob job = new InstallUpdateJob(installer, (Release) this.userName, null);
+                    InstallUpdateJob job = new InstallUpdateJob(installer, (Release) this.extra, null);
                     W2.w.p((CoroutineScope) this.input, null, 0, job, 3);
                 }
                 break;
@@ -120,10 +120,10 @@ public final class ContactAddHandler implements Function0 {
     public ContactAddHandler(ChatViewModel chatViewModel, Function0 onAdded, r0.W_2 keyState, r0.W_2 nicknameState, r0.W_2 errorState) {
         this.onAction = 0;
         this.owner = chatViewModel;
-        this.type = onAdded;
+        this.handler = onAdded;
         this.value = keyState;
         this.input = nicknameState;
-        this.userName = errorState;
+        this.extra = errorState;
     }
 
     public ContactAddHandler(CoroutineScope scope, r0.W_2 busyState, r0.W_2 codeState, Function2 submit, r0.W_2 messageState) {
@@ -131,16 +131,16 @@ public final class ContactAddHandler implements Function0 {
         this.owner = scope;
         this.value = busyState;
         this.input = codeState;
-        this.type = submit;
-        this.userName = messageState;
+        this.handler = submit;
+        this.extra = messageState;
     }
 
     public ContactAddHandler(result.ResultLauncher launcher, UpdateInstaller updateInstaller, CoroutineScope scope, r0.W_2 downloadState, Release release) {
         this.onAction = 2;
         this.owner = launcher;
-        this.type = updateInstaller;
+        this.handler = updateInstaller;
         this.input = scope;
         this.value = downloadState;
-        this.userName = release;
+        this.extra = release;
     }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
  * The unlock screen's submit: hands the typed code to submit (ui.UnlockHandler) and shows what
  * came back; a wrong code is cleared and the attempts left are shown. busy ends either way.
  */
-public final class AddContactJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UnlockSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 submit;
     public final r0.W_2 code;
     public final r0.W_2 message;
     public final r0.W_2 busy;
     private int label;
 
-    public AddContactJob(Function2 submit, r0.W_2 code, r0.W_2 message, r0.W_2 busy, Continuation continuation) {
+    public UnlockSubmitJob(Function2 submit, r0.W_2 code, r0.W_2 message, r0.W_2 busy, Continuation continuation) {
         super(2, continuation);
         this.submit = submit;
         this.code = code;
@@ -30,12 +30,12 @@ public final class AddContactJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AddContactJob(this.submit, this.code, this.message, this.busy, continuation);
+        return new UnlockSubmitJob(this.submit, this.code, this.message, this.busy, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddContactJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnlockSubmitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
