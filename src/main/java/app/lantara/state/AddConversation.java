@@ -8,32 +8,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores an incoming message and creates its conversation and any missing contacts. The field name
- * is used as our own key.
+ * Stores an incoming message and creates its conversation and any missing contacts.
  */
 public final class AddConversation implements Function1 {
     public final TeamManager repository;
     public final List members;
-    public final String name;
-    public final Message contact;
-    public final Event result;
-    public final String pubkey;
+    public final String selfPubkey;
+    public final Message message;
+    public final Event event;
+    public final String conversationId;
 
-    public AddConversation(TeamManager repository, List members, String name, Message contact, Event result,
-                           String pubkey) {
+    public AddConversation(TeamManager repository, List members, String selfPubkey, Message message, Event event,
+                           String conversationId) {
         this.repository = repository;
         this.members = members;
-        this.name = name;
-        this.contact = contact;
-        this.result = result;
-        this.pubkey = pubkey;
+        this.selfPubkey = selfPubkey;
+        this.message = message;
+        this.event = event;
+        this.conversationId = conversationId;
     }
 
     @Override
     public final Object invoke(Object obj) {
         AppState current = (AppState) obj;
         Intrinsics.checkNotNullParameter(current, "current");
-        Message message = this.contact;
+        Message message = this.message;
 
         // A message that is already stored leaves the state unchanged
         List messages = current.messages;
@@ -45,15 +44,15 @@ public final class AddConversation implements Function1 {
         }
 
         List members = this.members;
-        String selfPubkey = this.name;
+        String selfPubkey = this.selfPubkey;
         List contacts = current.contacts;
         List conversations = current.conversations;
 
         boolean exists = false;
         for (Object item : conversations) {
-            // The lookup uses pubkey, but a new conversation takes the id from
+            // The lookup uses conversationId, but a new conversation takes the id from
             // Conversation$Companion.conversationId.
-            if (Intrinsics.areEqual(((Conversation) item).id, this.pubkey)) {
+            if (Intrinsics.areEqual(((Conversation) item).id, this.conversationId)) {
                 exists = true;
                 break;
             }
@@ -129,7 +128,7 @@ public final class AddConversation implements Function1 {
         }
         ArrayList newContacts = y2.l_2.j0(contacts, added);
         ArrayList updatedMessages = y2.l_2.i0(messages, message);
-        long createdAt = this.result.createdAt;
+        long createdAt = this.event.createdAt;
         // lastSyncAt never goes back, even when the event is older.
         current = AppState.copy$default(current, newContacts, conversations, updatedMessages, null, null, null, null, 0L, null, null, null, null, null, null, null, Math.max(current.lastSyncAt, createdAt), 32760);
         return current;
