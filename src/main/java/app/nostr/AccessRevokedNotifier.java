@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Launched when a relay refuses this device for good (close codes 4001, 4003, 4004): hands the
- * message to the pool's flow of fatal relay errors, read through requestChannelBuffer.
+ * message to the pool's flow of fatal relay errors, read through fatalErrorsFlow.
  */
 public final class AccessRevokedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelayPool pool;
@@ -34,7 +34,7 @@ public final class AccessRevokedNotifier extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The flow keeps up to 8 messages for a late collector, so none is lost to a slow one.
-        this.pool.requestChannelWrapper.tryEmit(this.message);
+        this.pool.fatalErrors.tryEmit(this.message);
         return Unit.INSTANCE;
     }
 }

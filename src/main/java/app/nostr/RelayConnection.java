@@ -288,9 +288,9 @@ public final class RelayConnection {
         }
         if (event != null && relayPool.seenEventIds.add(event.eventId)) {
             relayPool.eventChannel.tryEmit(event);
-        } else if (challenge != null && relayPool.client != null) {
+        } else if (challenge != null && relayPool.authSigner != null) {
             // The signer signs at once and never suspends, so it needs no continuation.
-            Event auth = (Event) relayPool.client.invoke(this.url, challenge, null);
+            Event auth = (Event) relayPool.authSigner.invoke(this.url, challenge, null);
             send("[\"AUTH\"," + relayPool.json.encodeToString(Event.Companion.serializer(), auth) + "]");
             for (Map.Entry entry : relayPool.subscriptions.entrySet()) {
                 subscribe((String) entry.getKey(), (List) entry.getValue());

@@ -35,7 +35,7 @@ public final class RelayPool {
     public static final List DEFAULT_RELAYS = y2.m_2.Q(new String[]{"wss://relay.damus.io", "wss://nos.lol",
             "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
     public final CoroutineScope scope;
-    public final RelayAuthEvent client;
+    public final RelayAuthEvent authSigner;
     public final Json json;
     public final n3.o_2 okHttpClient;
     public final ConcurrentHashMap<String, RelayConnection> relays;
@@ -46,15 +46,15 @@ public final class RelayPool {
     public final MutableSharedFlow eventChannel;
     public final u0_2 eventChannelWrapper;
     public final MutableSharedFlow requestChannel;
-    public final MutableSharedFlow requestChannelWrapper;
-    public final u0_2 requestChannelBuffer;
+    public final MutableSharedFlow fatalErrors;
+    public final u0_2 fatalErrorsFlow;
     public final Set<String> seenEventIds;
 
-    public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent client) {
+    public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent authSigner) {
         L2.j_2.e(scope, "scope");
         L2.j_2.e(relays, "relays");
         this.scope = scope;
-        this.client = client;
+        this.authSigner = authSigner;
         this.json = N2.a_2.k(new h3.i_2(8));
         n3.n_2 builder = new n3.n_2();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -77,9 +77,9 @@ public final class RelayPool {
         this.eventChannel = events;
         this.eventChannelWrapper = new u0_2(22, events);
         this.requestChannel = Z2.x_2.a(0, 32, 0, 5);
-        MutableSharedFlow requests = Z2.x_2.a(0, 8, 0, 5);
-        this.requestChannelWrapper = requests;
-        this.requestChannelBuffer = new u0_2(22, requests);
+        MutableSharedFlow errors = Z2.x_2.a(0, 8, 0, 5);
+        this.fatalErrors = errors;
+        this.fatalErrorsFlow = new u0_2(22, errors);
         // Insertion-ordered set, wrapped so several threads can add ids.
         this.seenEventIds = Collections.synchronizedSet(new LinkedHashSet());
         updateRelays(relays);

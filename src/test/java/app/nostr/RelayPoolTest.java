@@ -104,7 +104,7 @@ public class RelayPoolTest {
     public void aRevokedDeviceStaysClosedWhileOtherClosesReconnect() throws Exception {
         RelayPool pool = new RelayPool(scope, Arrays.asList(relay.url()), null);
         List<Object> fatal = new CopyOnWriteArrayList<>();
-        FlowKt.launchIn(FlowKt.onEach(pool.requestChannelBuffer, (message, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(pool.fatalErrorsFlow, (message, continuation) -> {
             fatal.add(message);
             return Unit.INSTANCE;
         }), scope);

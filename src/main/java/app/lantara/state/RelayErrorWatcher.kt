@@ -15,7 +15,7 @@ class RelayErrorWatcher(
 ) {
     /** Collects until the coroutine is cancelled. */
     suspend operator fun invoke(): Nothing =
-        (relayPool.requestChannelBuffer as SharedFlow<Any?>).collect { message ->
+        (relayPool.fatalErrorsFlow as SharedFlow<Any?>).collect { message ->
             val own = team.keyFlow.value as nip44.Identity?
             team.revocationState.value = Revocation(listOfNotNull(own?.publicKeyHex()), message as String, "", System.currentTimeMillis() / 1000)
         }
