@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class AddRelayAction implements Function0 {
-    public final ChatViewModel relays;
+    public final ChatViewModel viewModel;
     public final MutableState input;
     public final MutableState errorText;
     public final MutableState relayListState;
 
     public AddRelayAction(ChatViewModel viewModel, MutableState input, MutableState errorText, MutableState relayListState) {
-        this.relays = viewModel;
+        this.viewModel = viewModel;
         this.input = input;
         this.errorText = errorText;
         this.relayListState = relayListState;
@@ -35,7 +35,7 @@ public final class AddRelayAction implements Function0 {
             if (((AppState) relayState.getValue()).settings.relays.contains(address)) {
                 errorState.setValue("Dieses Relay ist schon in der Liste.");
             } else {
-                this.relays.repository.setRelays(CollectionsKt.plus(((AppState) relayState.getValue()).settings.relays, address));
+                this.viewModel.repository.setRelays(CollectionsKt.plus(((AppState) relayState.getValue()).settings.relays, address));
                 // The input is cleared only after a successful add; on an error it stays so it can
                 // be corrected.
                 inputState.setValue("");

@@ -9,18 +9,18 @@ import runtime.UiComposer;
 import app.lantara.state.UpdateInstaller;
 
 /**
- * Defers drawing one screen section, with the state and callbacks captured at creation.
+ * Defers drawing one screen section, with the release and installer captured at creation.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int mode;
-    public final Release state;
-    public final UpdateInstaller callbacks;
+    public final Release release;
+    public final UpdateInstaller installer;
     public final int changedFlags;
 
-    public ScreenContentLambda(Release state, UpdateInstaller updateInstaller, int changedFlags, int mode) {
+    public ScreenContentLambda(Release release, UpdateInstaller updateInstaller, int changedFlags, int mode) {
         this.mode = mode;
-        this.state = state;
-        this.callbacks = updateInstaller;
+        this.release = release;
+        this.installer = updateInstaller;
         this.changedFlags = changedFlags;
     }
 
@@ -29,17 +29,17 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UpdateInstaller updateInstaller = this.callbacks;
-        Release screenState = this.state;
-        // Mode 0 draws the state section. Every other mode draws the install section.
+        UpdateInstaller updateInstaller = this.installer;
+        Release release = this.release;
+        // Mode 0 draws the update-required screen. Every other mode draws the install section.
         switch (this.mode) {
             case 0:
                 UiComposer composer = (UiComposer) composerArg;
-                CommonUtils.UpdateRequiredScreen(screenState, updateInstaller, composer, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
+                CommonUtils.UpdateRequiredScreen(release, updateInstaller, composer, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) composerArg;
-                CommonUtils.UpdateStatus(screenState, updateInstaller, composer2, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
+                CommonUtils.UpdateStatus(release, updateInstaller, composer2, ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
