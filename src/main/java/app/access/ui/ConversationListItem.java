@@ -21,12 +21,12 @@ import references.BoundFunctionReference;
  */
 public final class ConversationListItem extends Lambda implements Function4 {
     public final List items;
-    public final ChatViewModel state;
+    public final ChatViewModel viewModel;
 
     public ConversationListItem(List list, ChatViewModel viewModel) {
         super(4);
         this.items = list;
-        this.state = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class ConversationListItem extends Lambda implements Function4 {
 
         composer.startReplaceGroup(-1618609413);
         composer.startReplaceGroup(-1160589160);
-        ChatViewModel viewModel = this.state;
+        ChatViewModel viewModel = this.viewModel;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         // The reference is recreated when the view model instance changes, so it never calls a
         // stale model.
         if (changedInstance || rememberedValue == emptySlot) {
-            rememberedValue = new BoundFunctionReference(1, this.state, ChatViewModel.class, "resolveDisplayName", "resolveDisplayName(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
+            rememberedValue = new BoundFunctionReference(1, this.viewModel, ChatViewModel.class, "resolveDisplayName", "resolveDisplayName(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
             composer.updateRememberedValue(rememberedValue);
         }
         KFunction fn = (KFunction) rememberedValue;

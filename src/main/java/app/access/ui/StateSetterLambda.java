@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetterLambda implements Function1 {
     public final int caseIndex;
-    public final ChatViewModel state;
+    public final ChatViewModel viewModel;
 
     public StateSetterLambda(ChatViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.state = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class StateSetterLambda implements Function1 {
                 String it = (String) obj;
                 // A null string throws here and is never stored as the draft.
                 Intrinsics.checkNotNullParameter(it, "it");
-                ChatViewModel exp = this.state;
-                exp.getClass();
-                exp.draftText.setValue(it);
+                ChatViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                viewModel.draftText.setValue(it);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                TeamManager repository = this.state.repository;
+                TeamManager repository = this.viewModel.repository;
                 repository.getClass();
                 repository.update(new FlagUpdate(booleanValue));
                 return Unit.INSTANCE;

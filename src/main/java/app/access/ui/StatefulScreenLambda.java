@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatefulScreenLambda implements Function2 {
     public final int caseIndex;
-    public final ChatViewModel state;
+    public final ChatViewModel viewModel;
     public final int flags;
 
     public StatefulScreenLambda(ChatViewModel viewModel, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.state = viewModel;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -32,11 +32,11 @@ public final class StatefulScreenLambda implements Function2 {
                 // Bit 0 is set on the stored flags so the re-invoked screen recomposes instead of
                 // skipping.
                 int updateChangedFlags = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                ChatUtilsKt.ChatListScreen(this.state, composer, updateChangedFlags);
+                ChatUtilsKt.ChatListScreen(this.viewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-                LantaraUtil.accessScreen(this.state, composer, updateChangedFlags2);
+                LantaraUtil.accessScreen(this.viewModel, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
