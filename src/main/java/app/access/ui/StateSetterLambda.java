@@ -1,6 +1,6 @@
 package app.access.ui;
 
-import app.lantara.state.FlagUpdate;
+import app.lantara.state.DarkModeUpdate;
 import app.lantara.state.TeamManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two one-argument callbacks on one view model. Case 0 stores the draft text; any other case wraps
- * the boolean in a FlagUpdate for the repository.
+ * the boolean in a DarkModeUpdate for the repository.
  */
 public final class StateSetterLambda implements Function1 {
     public final int caseIndex;
@@ -34,7 +34,7 @@ public final class StateSetterLambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TeamManager repository = this.viewModel.repository;
                 repository.getClass();
-                repository.update(new FlagUpdate(booleanValue));
+                repository.update(new DarkModeUpdate(booleanValue));
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns a copy of the state whose settings carry the given flag value.
+ * Returns a copy of the state whose settings carry the given dark mode value.
  */
-public final class FlagUpdate implements Function1 {
+public final class DarkModeUpdate implements Function1 {
     public final boolean enabled;
 
-    public FlagUpdate(boolean enabled) {
+    public DarkModeUpdate(boolean enabled) {
         this.enabled = enabled;
     }
 
