@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
  * busyState, which lets the main screen show; nothing is left to run, and the flag stays raised.
  */
 public final class InitializeAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TeamManager state;
+    public final TeamManager teamManager;
 
-    public InitializeAction(final TeamManager state, final Continuation continuation) {
+    public InitializeAction(final TeamManager teamManager, final Continuation continuation) {
         super(2, continuation);
-        this.state = state;
+        this.teamManager = teamManager;
     }
 
     @Override
     public final Continuation create(final Object obj, final Continuation continuation) {
-        return new InitializeAction(this.state, continuation);
+        return new InitializeAction(this.teamManager, continuation);
     }
 
     @Override

@@ -22,10 +22,10 @@ import nip44.Identity;
  * key decrypts. Finally it sets busy and launches InitializeAction.
  */
 public final class LoadStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TeamManager state;
-    public LoadStateAction(final TeamManager state, final Continuation continuation) { super(2, continuation); this.state = state; }
+    public final TeamManager teamManager;
+    public LoadStateAction(final TeamManager teamManager, final Continuation continuation) { super(2, continuation); this.teamManager = teamManager; }
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) { return new LoadStateAction(this.state, continuation); }
+    public final Continuation create(final Object obj, final Continuation continuation) { return new LoadStateAction(this.teamManager, continuation); }
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final LoadStateAction loadStateAction = (LoadStateAction) this.create((CoroutineScope)obj, (Continuation)obj2);
@@ -36,8 +36,8 @@ public final class LoadStateAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(final Object obj) {
         ResultKt.throwOnFailure(obj);
-        final TeamManager state = this.state;
-        final KeyValueStore fileStore = state.fileStore;
+        final TeamManager teamManager = this.teamManager;
+        final KeyValueStore fileStore = teamManager.fileStore;
         final File stateFile = (File) fileStore.stateFile;
         // A state file that cannot be read or decoded falls back to a fresh state
         Object loaded;
@@ -58,12 +58,12 @@ public final class LoadStateAction extends SuspendLambda implements Function2<Ob
             loaded = ResultKt.createFailure(t);
         }
         final AppState loadState = loaded instanceof Result.Failure ? new AppState() : (AppState) loaded;
-        state.stateHolder.setValue(loadState);
+        teamManager.stateHolder.setValue(loadState);
         // The lock flag is read back from stateHolder after the set, so it matches the state just
         // installed.
-        final Boolean locked = ((AppState)state.stateHolder.getValue()).lock.isConfigured();
-        state.lockedState.setValue(locked);
-        state.refreshPeers();
+        final Boolean locked = ((AppState)teamManager.stateHolder.getValue()).lock.isConfigured();
+        teamManager.lockedState.setValue(locked);
+        teamManager.refreshPeers();
         final File keyFile = (File) fileStore.keyFile;
         // A key file that cannot be read leaves the app without a session
         Object key;
@@ -81,12 +81,12 @@ public final class LoadStateAction extends SuspendLambda implements Function2<Ob
         // A missing key file and an unreadable one both give null, and then no session is started.
         final Identity identity = key instanceof Result.Failure ? null : (Identity) key;
         if (identity != null) {
-            state.startSession(identity);
+            teamManager.startSession(identity);
         }
         // Busy is raised before InitializeAction is launched. The launch does not wait, so this
         // method returns while initialization may still run.
-        state.busyState.setValue(Boolean.TRUE);
-        BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeAction(state, null));
+        teamManager.busyState.setValue(Boolean.TRUE);
+        BuildersKt.launch(teamManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeAction(teamManager, null));
         return Unit.INSTANCE;
     }
 }
