@@ -48,7 +48,7 @@ public final class RelayPool {
     public static final List DEFAULT_RELAYS = CollectionsKt.listOf(new String[]{"wss://relay.damus.io", "wss://nos.lol",
             "wss://relay.primal.net", "wss://relay.0xchat.com", "wss://relay.nostr.band"});
     public final CoroutineScope scope;
-    public final RelayAuthEvent client;
+    public final RelayAuthEvent authSigner;
     public final Json json;
     public final n3.o_2 okHttpClient;
     public final ConcurrentHashMap<String, RelayConnection> relays;
@@ -59,15 +59,15 @@ public final class RelayPool {
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventChannelWrapper;
     public final MutableSharedFlow requestChannel;
-    public final MutableSharedFlow requestChannelWrapper;
-    public final SharedFlow requestChannelBuffer;
+    public final MutableSharedFlow fatalErrors;
+    public final SharedFlow fatalErrorsFlow;
     public final Set<String> seenEventIds;
 
-    public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent client) {
+    public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent authSigner) {
         L2.j_2.e(scope, "scope");
         L2.j_2.e(relays, "relays");
         this.scope = scope;
-        this.client = client;
+        this.authSigner = authSigner;
         this.json = JsonKt.Json(Json.Default, new JsonConfigurations(8));
         n3.n_2 builder = new n3.n_2();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -90,9 +90,9 @@ public final class RelayPool {
         this.eventChannel = events;
         this.eventChannelWrapper = FlowKt.asSharedFlow(events);
         this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
-        MutableSharedFlow requests = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
-        this.requestChannelWrapper = requests;
-        this.requestChannelBuffer = FlowKt.asSharedFlow(requests);
+        MutableSharedFlow errors = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+        this.fatalErrors = errors;
+        this.fatalErrorsFlow = FlowKt.asSharedFlow(errors);
         // Insertion-ordered set, wrapped so several threads can add ids.
         this.seenEventIds = Collections.synchronizedSet(new LinkedHashSet());
         updateRelays(relays);

@@ -26,9 +26,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public final TeamManager repository;
     public final r0.d0_2 uiState;
     public final r0.d0_2 draftText;
-    public final StateFlow messagesFlow;
-    public final StateFlow summariesFlow;
-    public final StateFlow contactsFlow;
+    public final StateFlow identityFlow;
+    public final StateFlow stateFlow;
+    public final StateFlow relayStatusFlow;
 
     public ChatViewModel(TeamManager teamManager) {
         this.repository = teamManager;
@@ -36,16 +36,16 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         r0.Q_2 policy = r0.Q_2.O;
         this.uiState = r0.d_2.mutableStateOf(initial, policy);
         this.draftText = r0.d_2.mutableStateOf("", policy);
-        this.messagesFlow = teamManager.keyFlow;
-        this.summariesFlow = teamManager.stateFlow;
-        this.contactsFlow = teamManager.relayStatusFlow;
+        this.identityFlow = teamManager.keyFlow;
+        this.stateFlow = teamManager.stateFlow;
+        this.relayStatusFlow = teamManager.relayStatusFlow;
     }
 
     public final Contact findContact(String pubkeyHex) {
         Intrinsics.checkNotNullParameter(pubkeyHex, "pubkeyHex");
-        // Contacts come from the AppState behind summariesFlow. Returns the first contact for
+        // Contacts come from the AppState behind stateFlow. Returns the first contact for
         // which the key comparison holds, or null.
-        Iterator iterator = ((AppState) this.summariesFlow.getValue()).contacts.iterator();
+        Iterator iterator = ((AppState) this.stateFlow.getValue()).contacts.iterator();
         while (true) {
             Object obj = null;
             if (iterator.hasNext()) {
