@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class A.u0_2 (MISSING-MAP.md "A"): the class id picks the body.
+// Stand-in for the R8-merged class A.u0_2: the class id picks the body.
 // As a draw context's transform (E rotates) it keeps nothing, since nothing is drawn.
 package A;
 

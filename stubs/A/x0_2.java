@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class A.x0_2 (MISSING-MAP.md "A"): id 1, the only one the code
+// Stand-in for the R8-merged class A.x0_2: id 1, the only one the code
 // builds, is androidx.compose.ui.graphics.vector.PathBuilder; J is its node list. Each command
 // adds a vector.PathNode.
 package A;

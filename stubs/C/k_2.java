@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class C.k_2 (MISSING-MAP.md "C"): one static per library helper,
+// Stand-in for the R8-merged class C.k_2: one static per library helper,
 // each handing the work to the library that holds it, or packing the Compose unit it stands for.
 package C;
 

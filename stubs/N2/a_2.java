@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class N2.a_2 (MISSING-MAP.md "N2"): the abstract base of the text
+// Stand-in for the R8-merged class N2.a_2: the abstract base of the text
 // segment finders (A following, B preceding), and one static per library helper, each handing the
 // work to the library that holds it.
 package N2;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its R8 name: the four
-// corner sizes, held for the node tree (shape.CornerShape is the same shape under its decompiled
+// corner sizes, held for the node tree (shape.CornerShape is the same shape under another
 // name).
 package f0;
 

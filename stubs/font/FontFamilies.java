@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily's companion under a decompiled name.
+// Stand-in for androidx.compose.ui.text.font.FontFamily's companion under another name.
 package font;
 
 public final class FontFamilies {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily under a decompiled name: the top of the
+// Stand-in for androidx.compose.ui.text.font.FontFamily under another name: the top of the
 // font family class chain (font.FontFamily <- androidx...FontFamily <- p1.r_2, the class built).
 package font;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under a decompiled name: the top of the
+// Stand-in for androidx.compose.ui.text.font.FontWeight under another name: the top of the
 // font weight class chain (p1.k_2, the class built, extends it). Values compare by weight.
 package font;
 

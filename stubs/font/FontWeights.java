@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight's companion under a decompiled name:
+// Stand-in for androidx.compose.ui.text.font.FontWeight's companion under another name:
 // LABEL_WEIGHT is the SemiBold the labels use.
 package font;
 

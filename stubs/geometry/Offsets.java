@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset's companion under a decompiled name: zero is the
+// Stand-in for androidx.compose.ui.geometry.Offset's companion under another name: zero is the
 // int constant the code reads beside its packing (it does not use the value).
 package geometry;
 

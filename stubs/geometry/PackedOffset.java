@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset boxed, under its decompiled name: packed holds x
+// Stand-in for androidx.compose.ui.geometry.Offset boxed, under another name: packed holds x
 // and y as two float bit patterns, x in the high 32 bits.
 package geometry;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation under a decompiled name.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under another name.
 package gestures;
 
 public enum Orientation {

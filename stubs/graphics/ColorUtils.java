@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color's statics under a decompiled name: black, and
+// Stand-in for androidx.compose.ui.graphics.Color's statics under another name: black, and
 // withAlpha = copy(alpha).
 package graphics;
 

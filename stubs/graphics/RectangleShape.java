@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShape under a decompiled name: shape is the
+// Stand-in for androidx.compose.ui.graphics.RectangleShape under another name: shape is the
 // one rectangle (also K0.J_2.a and Shapes.RECTANGLE).
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under a decompiled name.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under another name.
 package graphics;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under a decompiled name: the same brush as
+// Stand-in for androidx.compose.ui.graphics.SolidColor under another name: the same brush as
 // K0.P_2.
 package graphics;
 

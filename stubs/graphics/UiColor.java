@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under a decompiled name (MISSING-MAP.md alias
-// A9): the top of the shape interface chain, since a Shape is passed where a UiColor is taken.
+// Stand-in for androidx.compose.ui.graphics.Shape under another name: the
+// top of the shape interface chain, since a Shape is passed where a UiColor is taken.
 // ON_ACCENT is the white the icons on an accent badge are tinted with.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group i0.s_2 (MISSING-MAP.md "i0"): the id picks the body. Id 4 is
+// Stand-in for the R8 lambda group i0.s_2: the id picks the body. Id 4 is
 // a Compose Saver (J saves, K restores); id 5 is the callback of a WebSocket upgrade call: the
 // real OkHttp opens the socket for J.
 package i0;

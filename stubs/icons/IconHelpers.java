@@ -1,4 +1,4 @@
-// Stand-in for two small library helpers under a decompiled name: backArrow is
+// Stand-in for two small library helpers under another name: backArrow is
 // Icons.AutoMirrored.Filled.ArrowBack (built once; nothing is drawn, so it holds no path), and
 // offsetOf(x, y) packs two floats into an Offset as Compose does (x in the high 32 bits).
 package icons;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt under a decompiled name:
+// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt under another name:
 // basicTextField hands to g0.g_2.a, the same function under its R8 name.
 package input;
 

@@ -1,5 +1,5 @@
-// Stand-in for a lazy layout's item keys (LazyLayoutItemProvider with its key index map) under a
-// decompiled name: itemCount, keyAt(index), and keyIndex, the keys in item order.
+// Stand-in for a lazy layout's item keys (LazyLayoutItemProvider with its key index map) under
+// another name: itemCount, keyAt(index), and keyIndex, the keys in item order.
 package lazy;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState under a decompiled name: a plain
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under another name: a plain
 // holder of the first visible item and its offset. Nothing is laid out or scrolled.
 package lazy;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState under a
-// decompiled name: the state is remembered at its place in the composition.
+// Stand-in for androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState under
+// another name: the state is remembered at its place in the composition.
 package lazy;
 
 import runtime.ComposerEmptyHolder;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonKt.Button under a decompiled name: hands to
+// Stand-in for androidx.compose.material3.ButtonKt.Button under another name: hands to
 // o0.a0_2.c, the same function under its R8 name.
 package material;
 

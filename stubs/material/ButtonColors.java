@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonColors under a decompiled name: the base of
+// Stand-in for androidx.compose.material3.ButtonColors under another name: the base of
 // o0.j_2, the one class built. a and b are the container and content colours, c and d the same
 // when disabled.
 package material;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults under a decompiled name: colors is
+// Stand-in for androidx.compose.material3.ButtonDefaults under another name: colors is
 // buttonColors (o0.k_2.a), contentPadding the default 24 dp by 8 dp.
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon under a decompiled name: hands to o0.B_2.a,
+// Stand-in for androidx.compose.material3.IconKt.Icon under another name: hands to o0.B_2.a,
 // the same function under its R8 name.
 package material;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator under a
-// decompiled name: a node that shows the progress the lambda gives at composition.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator under
+// another name: a node that shows the progress the lambda gives at composition.
 package material;
 
 import containers.Layouts;

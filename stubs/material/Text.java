@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text under a decompiled name: hands to o0.q0_2.b,
+// Stand-in for androidx.compose.material3.TextKt.Text under another name: hands to o0.q0_2.b,
 // the same function under its R8 name.
 package material;
 

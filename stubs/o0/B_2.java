@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon under its R8 name (MISSING-MAP.md alias A9:
-// material.Icon and material.IconKit call this one). Nothing is drawn: the icon is a node
+// Stand-in for androidx.compose.material3.IconKt.Icon under its R8 name (material.Icon
+// and material.IconKit call this one). Nothing is drawn: the icon is a node
 // described by its content description.
 package o0;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ButtonKt under its R8 name: c is Button (MISSING-MAP.md
-// alias A9: also material.Button and androidx.compose.material3.ButtonKt, which call it), b the
+// Stand-in for androidx.compose.material3.ButtonKt under its R8 name: c is Button (also
+// material.Button and androidx.compose.material3.ButtonKt, which call it), b the
 // same call as the code's second button form. A button is a clickable node with its content (the
 // label) composed inside, in a row scope. Bit 2 of defaults leaves enabled at its default, true.
 package o0;

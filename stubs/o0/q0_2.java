@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.TextKt.Text under its R8 name (MISSING-MAP.md alias A9:
-// also material.Text, material.TextKit and androidx.compose.material3.TextKt, which call this one).
+// Stand-in for androidx.compose.material3.TextKt.Text under its R8 name (also
+// material.Text, material.TextKit and androidx.compose.material3.TextKt, which call this one).
 // Nothing is drawn: the text becomes a node whose modifier carries the text.
 package o0;
 

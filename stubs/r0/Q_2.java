@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of the Compose runtime (MISSING-MAP.md "r0"): two singletons
+// Stand-in for an R8-merged class of the Compose runtime: two singletons
 // share it, the structural equality policy O (two values are the same when equals says so) and
 // the Composer.Empty marker of a slot not written yet.
 package r0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under a decompiled name: the
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under another name: the
 // class every rounded shape is made of, so it answers to f0.d_2 too.
 package shape;
 

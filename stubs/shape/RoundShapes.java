@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a second decompiled
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a third
 // name: CIRCLE is CircleShape.
 package shape;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a decompiled name:
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under another name:
 // rounded(dp) is RoundedCornerShape(dp), circle is CircleShape (50 percent corners).
 package shape;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under a decompiled name: the bottom of the shape
+// Stand-in for androidx.compose.ui.graphics.Shape under another name: the bottom of the shape
 // interface chain, the one every shape class implements.
 package shared;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under a decompiled name: the same
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under another name: the same
 // builder as A.x0_2 with the real method names; nodes is the same list as J.
 package shared;
 

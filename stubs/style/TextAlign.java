@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign boxed, under a decompiled name: the same
+// Stand-in for androidx.compose.ui.text.style.TextAlign boxed, under another name: the same
 // value as v1.i_2.
 package style;
 

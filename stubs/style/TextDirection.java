@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under a decompiled name.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under another name.
 package style;
 
 public enum TextDirection {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutInput under a decompiled name: the text laid out.
+// Stand-in for androidx.compose.ui.text.TextLayoutInput under another name: the text laid out.
 package text;
 
 public final class LayoutInput {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under a decompiled name. There is no real
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under another name. There is no real
 // layout: every paragraph ('\n'-separated) is one line, and directions come from java.text.Bidi.
 package text;
 

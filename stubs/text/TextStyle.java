@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under a decompiled name: the same style as
+// Stand-in for androidx.compose.ui.text.TextStyle under another name: the same style as
 // ui.text.style.H_2.
 package text;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType under a decompiled name: the same boxed type
+// Stand-in for androidx.compose.ui.unit.TextUnitType under another name: the same boxed type
 // as w1.n_2.
 package unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnit's companion under a decompiled name: types is
+// Stand-in for androidx.compose.ui.unit.TextUnit's companion under another name: types is
 // TextUnitTypes (Unspecified, Sp, Em), the array w1.m_2.b also holds.
 package unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class v3.l_2 (MISSING-MAP.md "v3"): one static per library helper,
+// Stand-in for the R8-merged class v3.l_2: one static per library helper,
 // each handing the work to the library that holds it.
 package v3;
 

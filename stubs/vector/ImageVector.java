@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under a decompiled name: a link in
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under another name: a link in
 // the image vector class chain.
 package vector;
 

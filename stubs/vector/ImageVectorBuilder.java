@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under a decompiled name: the
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under another name: the
 // same builder as Q0.d_2 with the real method names.
 package vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode under a decompiled name: one path
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode under another name: one path
 // command, held for the node tree. kind is one of the constants below (3 is close, as the code
 // that adds a close node by hand writes it), relative marks the lower-case form, args are the
 // coordinates.

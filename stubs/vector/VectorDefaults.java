@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under a decompiled name.
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under another name.
 package vector;
 
 public final class VectorDefaults {

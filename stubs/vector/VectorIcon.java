@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under a decompiled name: the top of
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under another name: the top of
 // the image vector class chain (VectorIcon <- vector.ImageVector <- androidx...ImageVector <-
 // Q0.e_2, the one class built). It holds the name, the mirroring flag and the root group.
 package vector;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its R8 name: a the span style, b the
 // paragraph style, c the platform style (a ui.text.style.PlatformTextStyle, held as an Object so
-// the stand-ins compile without the first-commit classes). The eight-argument constructor is the
+// the stand-ins compile without the app's classes). The eight-argument constructor is the
 // default-argument one the code calls: a set bit in mask leaves that argument unset (bit 2 weight,
 // 5 family, 7 letter spacing, 15 text align, 17 line height; colour and size are always given).
 package ui.text.style;
