@@ -2,7 +2,7 @@ package support;
 
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
-import L2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nostr.Event;
 
@@ -30,7 +30,7 @@ public final class EventUtil {
         BigInteger secret = Secp256k1.toBigInteger(privateKey);
         Point generator = Secp256k1.generator;
         Point publicPoint = Secp256k1.multiplyPoint(secret, generator);
-        j_2.b(publicPoint);
+        Intrinsics.checkNotNull(publicPoint);
         String pubkey = KeyUtils.toHex(Secp256k1.toBytes32(publicPoint.x));
         String id = computeEventId(kind, createdAt, pubkey, content, tags);
         byte[] digest = KeyUtils.hexToBytes(id);
@@ -45,7 +45,7 @@ public final class EventUtil {
         }
         BigInteger signingKey = Secp256k1.toBigInteger(privateKey);
         Point keyPoint = Secp256k1.multiplyPoint(signingKey, generator);
-        j_2.b(keyPoint);
+        Intrinsics.checkNotNull(keyPoint);
         // BIP-340 publishes only the x coordinate of the public key and treats it as the point
         // with even y. When this key's point has odd y, the secret is replaced by order − secret
         // so the signature matches that even-y point. The hex pubkey built earlier stays valid
@@ -76,7 +76,7 @@ public final class EventUtil {
             throw new IllegalArgumentException("nonce derivation produced zero");
         }
         Point noncePoint = Secp256k1.multiplyPoint(nonce, generator);
-        j_2.b(noncePoint);
+        Intrinsics.checkNotNull(noncePoint);
         // The same even-y rule applies to R, whose x alone is published: k is negated when R has
         // odd y.
         if (noncePoint.y.testBit(0)) {
@@ -92,7 +92,7 @@ public final class EventUtil {
         BigInteger challenge = Secp256k1.toBigInteger(Secp256k1.taggedHash("BIP0340/challenge", challengeInput))
                 .mod(order);
         byte[] nonceBytes = Secp256k1.toBytes32(nonceX);
-        j_2.b(challenge);
+        Intrinsics.checkNotNull(challenge);
         // s = (k + e·d) mod order. The signature is the 32-byte R.x followed by the 32-byte s,
         // which is 64 bytes or 128 hex characters.
         BigInteger product = challenge.multiply(signingKey);
@@ -177,7 +177,7 @@ public final class EventUtil {
                     builder.append("\\\\");
                     break;
                 default:
-                    if (j_2.f(ch, 32) < 0) {
+                    if (Intrinsics.compare(ch, 32) < 0) {
                         builder.append(String.format("\\u%04x", Arrays.copyOf(new Object[]{Integer.valueOf(ch)}, 1)));
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -123,7 +124,7 @@ public final class RelayConnection {
             builder.A = client.j0;
             builder.e = Util.asFactory(EventListener.NONE);
             List protocols = A3.g_2.w_2;
-            L2.j_2.e(protocols, "protocols");
+            Intrinsics.checkNotNullParameter(protocols, "protocols");
             List protocolsCopy = CollectionsKt.toMutableList(protocols);
             Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
             // Protocol list checks throw IllegalArgumentException before any call is queued.
@@ -148,7 +149,7 @@ public final class RelayConnection {
                 builder.A = null;
             }
             List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-            L2.j_2.d(unmodifiableList, "unmodifiableList(protocolsCopy)");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(protocolsCopy)");
             builder.r = unmodifiableList;
             n3.o_2 webSocketClient = new n3.o_2(builder);
             K.a_2 upgradeBuilder = request.q();
@@ -360,14 +361,14 @@ public final class RelayConnection {
      * result is ignored, so a message for a missing socket is dropped here.
      */
     public final void subscribe(String id, List<Filter> filters) {
-        L2.j_2.e(id, "id");
-        L2.j_2.e(filters, "filters");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         ArrayList list = new ArrayList();
         JsonPrimitive type = JsonElementKt.JsonPrimitive("REQ");
-        L2.j_2.e(type, "element");
+        Intrinsics.checkNotNullParameter(type, "element");
         list.add(type);
         JsonPrimitive subscriptionId = JsonElementKt.JsonPrimitive(id);
-        L2.j_2.e(subscriptionId, "element");
+        Intrinsics.checkNotNullParameter(subscriptionId, "element");
         list.add(subscriptionId);
         for (Filter filter : filters) {
             Json json = this.pool.json;
@@ -375,7 +376,7 @@ public final class RelayConnection {
             // Each filter is encoded to text and parsed back to an element so it is embedded as a
             // JSON object, not as a quoted string.
             JsonElement element = json.decodeFromString(JsonElement.Companion.serializer(), encoded);
-            L2.j_2.e(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             list.add(element);
         }
         String message = CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", null);

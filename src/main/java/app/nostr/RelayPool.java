@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -64,14 +65,14 @@ public final class RelayPool {
     public final Set<String> seenEventIds;
 
     public RelayPool(CoroutineScope scope, List<String> relays, RelayAuthEvent authSigner) {
-        L2.j_2.e(scope, "scope");
-        L2.j_2.e(relays, "relays");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(relays, "relays");
         this.scope = scope;
         this.authSigner = authSigner;
         this.json = JsonKt.Json(Json.Default, new JsonConfigurations(8));
         n3.n_2 builder = new n3.n_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        L2.j_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Interval of 25 s and timeouts of 0 s and 15 s for this client. connect copies these
         // settings into each upgrade client.
         builder.y = Util.checkDuration("interval", 25L, unit);
@@ -119,16 +120,16 @@ public final class RelayPool {
      */
     public static final void flushOutbox(RelayPool relayPool) {
         List<Event> list = relayPool.outbox;
-        L2.j_2.d(list, "outbox");
+        Intrinsics.checkNotNullExpressionValue(list, "outbox");
         List<Event> pending;
         synchronized (list) {
             List<Event> list2 = relayPool.outbox;
-            L2.j_2.d(list2, "outbox");
+            Intrinsics.checkNotNullExpressionValue(list2, "outbox");
             pending = CollectionsKt.toList(list2);
             relayPool.outbox.clear();
         }
         for (Event event : pending) {
-            L2.j_2.b(event);
+            Intrinsics.checkNotNull(event);
             relayPool.publish(event);
         }
     }
@@ -139,7 +140,7 @@ public final class RelayPool {
      */
     public final void disconnectAll() {
         Collection<RelayConnection> values = this.relays.values();
-        L2.j_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         for (RelayConnection connection : values) {
             connection.closed = true;
             Job job = connection.reconnectJob;
@@ -179,10 +180,10 @@ public final class RelayPool {
      * for flushOutbox, at most once per eventId.
      */
     public final void publish(Event event) {
-        L2.j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ArrayList list = new ArrayList();
         JsonPrimitive type = JsonElementKt.JsonPrimitive("EVENT");
-        L2.j_2.e(type, "element");
+        Intrinsics.checkNotNullParameter(type, "element");
         list.add(type);
         Json json = this.json;
         Json eventJson = GroupMessageFactory.json;
@@ -191,11 +192,11 @@ public final class RelayPool {
         // Encoded with GroupMessageFactory.json and parsed with this pool's json, so the event is
         // embedded as an object.
         JsonElement element = json.decodeFromString(JsonElement.Companion.serializer(), encoded);
-        L2.j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         list.add(element);
         String message = CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", null);
         Collection<RelayConnection> values = this.relays.values();
-        L2.j_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator it = values.iterator();
         boolean sent = false;
         while (it.hasNext()) {
@@ -208,17 +209,17 @@ public final class RelayPool {
         }
         // No relay took the event: keep it for later, once per event id
         List<Event> pending = this.outbox;
-        L2.j_2.d(pending, "outbox");
+        Intrinsics.checkNotNullExpressionValue(pending, "outbox");
         synchronized (pending) {
             List<Event> pending2 = this.outbox;
-            L2.j_2.d(pending2, "outbox");
+            Intrinsics.checkNotNullExpressionValue(pending2, "outbox");
             boolean queued = false;
             if (!pending2.isEmpty()) {
                 Iterator it2 = pending2.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
-                    } else if (L2.j_2.a(((Event) it2.next()).eventId, event.eventId)) {
+                    } else if (Intrinsics.areEqual(((Event) it2.next()).eventId, event.eventId)) {
                         queued = true;
                         break;
                     }
@@ -235,7 +236,7 @@ public final class RelayPool {
      * ones connect, and relays in both lists keep their existing connection.
      */
     public final void updateRelays(List<String> urls) {
-        L2.j_2.e(urls, "urls");
+        Intrinsics.checkNotNullParameter(urls, "urls");
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(urls, 10));
         for (String url : urls) {
             trimmed.add(StringsKt.trim(url).toString());
@@ -248,7 +249,7 @@ public final class RelayPool {
         }
         List<String> wanted = CollectionsKt.distinct(nonEmpty);
         Set<String> keySet = ((AbstractMap) this.relays).keySet();
-        L2.j_2.d(keySet, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
         ArrayList removed = new ArrayList();
         for (String key : keySet) {
             if (!wanted.contains(key)) {
@@ -278,7 +279,7 @@ public final class RelayPool {
             while (!updated) {
                 Object current = states.getValue();
                 Map currentMap = (Map) current;
-                L2.j_2.e(currentMap, "<this>");
+                Intrinsics.checkNotNullParameter(currentMap, "<this>");
                 Map copy = MapsKt.toMutableMap(currentMap);
                 copy.remove(url);
                 int size = copy.size();
@@ -324,7 +325,7 @@ public final class RelayPool {
     public final void subscribeAll(String id, List<Filter> filters) {
         this.subscriptions.put(id, filters);
         Collection<RelayConnection> values = this.relays.values();
-        L2.j_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         for (RelayConnection connection : values) {
             connection.subscribe(id, filters);
         }

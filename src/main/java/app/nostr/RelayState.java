@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.L0_2;
 
 /**
@@ -12,8 +13,8 @@ public final class RelayState {
     public final String lastError;
 
     public RelayState(String url, RelayStatus relayStatus, String lastError) {
-        L2.j_2.e(url, "url");
-        L2.j_2.e(relayStatus, "status");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(relayStatus, "status");
         this.url = url;
         this.status = relayStatus;
         this.lastError = lastError;
@@ -31,7 +32,7 @@ public final class RelayState {
         }
         relayState.getClass();
         String url = relayState.url;
-        L2.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new RelayState(url, relayStatus, newError);
     }
 
@@ -44,10 +45,10 @@ public final class RelayState {
             return false;
         }
         RelayState relayState = (RelayState) obj;
-        if (!L2.j_2.a(this.url, relayState.url) || this.status != relayState.status) {
+        if (!Intrinsics.areEqual(this.url, relayState.url) || this.status != relayState.status) {
             return false;
         }
-        if (!L2.j_2.a(this.lastError, relayState.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, relayState.lastError)) {
             return false;
         }
         return true;

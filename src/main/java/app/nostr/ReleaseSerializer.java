@@ -1,5 +1,6 @@
 package app.nostr;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +34,7 @@ public final class ReleaseSerializer implements j3.w {
     @Override
     public final void a(l3.q_2 encoder, Object obj) {
         Release release = (Release) obj;
-        L2.j_2.e(release, "value");
+        Intrinsics.checkNotNullParameter(release, "value");
         SerialDescriptor serialDescriptor = descriptor;
         l3.q_2 output = encoder.a(serialDescriptor);
         // Default values are only written when the format asks for them
@@ -43,13 +44,13 @@ public final class ReleaseSerializer implements j3.w {
         if (output.w(serialDescriptor) || release.latest != 0) {
             output.l(1, release.latest, serialDescriptor);
         }
-        if (output.w(serialDescriptor) || !L2.j_2.a(release.url, "")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(release.url, "")) {
             output.u(serialDescriptor, 2, release.url);
         }
-        if (output.w(serialDescriptor) || !L2.j_2.a(release.note, "")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(release.note, "")) {
             output.u(serialDescriptor, 3, release.note);
         }
-        if (output.w(serialDescriptor) || !L2.j_2.a(release.sha256, "")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(release.sha256, "")) {
             output.u(serialDescriptor, 4, release.sha256);
         }
         if (output.w(serialDescriptor) || release.size != 0L) {

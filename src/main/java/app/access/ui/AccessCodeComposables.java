@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import A.L0_2;
@@ -55,7 +56,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // 0x11 keeps bits 0 and 4, and equality with 16 needs bit 4 set and bit 0
                     // clear. So a mask of 16 or 18 can skip, but 17 never does. Skipping also
                     // requires composer.y() to return true.
@@ -76,7 +77,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((0x11 & changed) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -93,7 +94,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -108,7 +109,7 @@ public final class AccessCodeComposables implements Function3 {
                     b0.b_2 itemScope = (b0.b_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((0x11 & changed) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -138,7 +139,7 @@ public final class AccessCodeComposables implements Function3 {
                         b1.h_2 setCompositeKeyHash = b1.i_2.f;
                         // On insertion the hash is always written. On reuse it is written only
                         // when composer.H() no longer equals compositeKeyHash.
-                        if (composer.O || !L2.j_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.O(b1.i_2.c, materializedModifier, composer);
@@ -158,7 +159,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((0x11 & changed) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -172,7 +173,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -326,7 +327,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -342,7 +343,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -357,7 +358,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -371,7 +372,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -385,7 +386,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -400,7 +401,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -414,7 +415,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -428,7 +429,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -443,7 +444,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -457,7 +458,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -472,7 +473,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -486,7 +487,7 @@ public final class AccessCodeComposables implements Function3 {
                     a0.N_2 scope = (a0.N_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    L2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import A.L0_2;
@@ -14,7 +15,7 @@ public final class CanvasIconDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         M0.d_2 scope = (M0.d_2) obj;
-        L2.j_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The icon is laid out on a 108-unit grid scaled to the canvas size
         float scale = J0.f_2.c(scope.d()) / 108.0f;
         // The grid center is 54 of 108 units; a size of 216 gives scale 2.0 and a center of (108,

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,8 +44,8 @@ public final class ContactAddHandler implements Function0 {
                 String str2 = (String) ((r0.W_2) this.input).getValue();
                 ChatViewModel chatViewModel = (ChatViewModel) this.owner;
                 chatViewModel.getClass();
-                L2.j_2.e(str, "key");
-                L2.j_2.e(str2, "nickname");
+                Intrinsics.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str2, "nickname");
                 TeamManager repository = chatViewModel.repository;
                 String error;
                 // Contacts cannot be added while the team contact list is non-empty, and that
@@ -109,7 +110,7 @@ public final class ContactAddHandler implements Function0 {
                 UpdateInstaller installer = (UpdateInstaller) this.handler;
                 if (unknownSources) {
                     Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:" + installer.context.getPackageName()));
-                    L2.j_2.d(data, "setData(...)");
+                    Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
                     ((c.h_2) this.owner).N(data);
                 } else {
                     InstallUpdateJob job = new InstallUpdateJob(installer, (Release) this.extra, null);

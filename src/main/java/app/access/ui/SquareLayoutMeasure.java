@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 
@@ -9,8 +10,8 @@ public final class SquareLayoutMeasure implements Function3 {
         Z0.I_2 scope = (Z0.I_2) obj;
         Z0.F_2 measurable = (Z0.F_2) obj2;
         w1.a_2 constraints = (w1.a_2) obj3;
-        L2.j_2.e(scope, "$this$layout");
-        L2.j_2.e(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Cap the child at 55% of the incoming bound
         int limit = (int) (w1.a_2.g(constraints.a) * 0.55f);
         // With a bound of 1000, the child gets at most 550; fractional results are truncated.

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,17 +15,17 @@ public final class StringStateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Variants 0 and 1 pass the String to L2.j_2.e first, 2 and 3 store it directly, and any
+        // Variants 0 and 1 pass the String to checkNotNullParameter first, 2 and 3 store it directly, and any
         // other variant expects a Boolean, so callers must pass the matching type.
         switch (this.onAction) {
             case 0:
                 String str = (String) obj;
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 break;
             case 1:
                 String str2 = (String) obj;
-                L2.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 break;
             case 2:

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,25 +22,25 @@ public final class TextFieldChangeHandler implements Function1 {
         switch (this.onAction) {
             case 0:
                 String str = (String) obj;
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.type.setValue(str);
                 this.value.setValue((Object) null);
                 break;
             case 1:
                 String str2 = (String) obj;
-                L2.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.type.setValue(str2);
                 this.value.setValue((Object) null);
                 break;
             case 2:
                 String str3 = (String) obj;
-                L2.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.type.setValue(str3);
                 this.value.setValue((Object) null);
                 break;
             default:
                 String str4 = (String) obj;
-                L2.j_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.type.setValue(str4);
                 this.value.setValue((Object) null);
                 break;

@@ -1,7 +1,7 @@
 package app.lantara.data;
 
 import kotlinx.serialization.KSerializer;
-import L2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -70,7 +70,7 @@ public final class Conversation$Companion {
             String self = localHandle.toLowerCase(Locale.ROOT);
             // The local handle is compared case-insensitively, so "ME" is excluded when the local
             // handle is "me".
-            if (!j_2.a(handle, self)) {
+            if (!Intrinsics.areEqual(handle, self)) {
                 others.add(element);
             }
         }

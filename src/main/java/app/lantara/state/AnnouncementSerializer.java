@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,7 @@ public final class AnnouncementSerializer implements j3.w {
     @Override
     public final void a(l3.q_2 encoder, Object value) {
         Announcement announcement = (Announcement) value;
-        L2.j_2.e(announcement, "value");
+        Intrinsics.checkNotNullParameter(announcement, "value");
         SerialDescriptor descriptor = AnnouncementSerializer.descriptor;
         l3.q_2 beginStructure = encoder.a(descriptor);
         // Element indices 0–2 must follow the descriptor order: id, text, receivedAt.

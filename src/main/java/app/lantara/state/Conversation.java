@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -62,8 +63,8 @@ public final class Conversation {
    }
 
    public Conversation(String id, String title, List participants, boolean isGroup, long lastOpenedAt) {
-      L2.j_2.e(id, "id");
-      L2.j_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.participants = participants;
@@ -84,10 +85,10 @@ public final class Conversation {
       }
 
       String id = conversation.id;
-      L2.j_2.e(id, "id");
-      L2.j_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
       List participants = conversation.participants;
-      L2.j_2.e(participants, "participants");
+      Intrinsics.checkNotNullParameter(participants, "participants");
       return new Conversation(id, title, participants, conversation.isGroup, lastOpenedAt);
    }
 
@@ -99,11 +100,11 @@ public final class Conversation {
          return false;
       } else {
          Conversation conversation = (Conversation)other;
-         if (!L2.j_2.a(this.id, conversation.id)) {
+         if (!Intrinsics.areEqual(this.id, conversation.id)) {
             return false;
-         } else if (!L2.j_2.a(this.title, conversation.title)) {
+         } else if (!Intrinsics.areEqual(this.title, conversation.title)) {
             return false;
-         } else if (!L2.j_2.a(this.participants, conversation.participants)) {
+         } else if (!Intrinsics.areEqual(this.participants, conversation.participants)) {
             return false;
          } else if (this.isGroup != conversation.isGroup) {
             return false;

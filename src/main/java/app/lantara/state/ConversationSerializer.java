@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +16,7 @@ public final class ConversationSerializer implements j3.w {
    @Override
    public final void a(l3.q_2 encoder, Object value) {
       Conversation target = (Conversation)value;
-      L2.j_2.e(target, "value");
+      Intrinsics.checkNotNullParameter(target, "value");
       SerialDescriptor descriptor = ConversationSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, target.id);

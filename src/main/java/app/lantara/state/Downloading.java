@@ -1,5 +1,7 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Загрузка идёт; `fraction` может быть `null`. */
 public final class Downloading implements DownloadState {
 
@@ -18,7 +20,7 @@ public final class Downloading implements DownloadState {
             return false;
         }
         Downloading downloading = (Downloading) obj;
-        return L2.j_2.a(this.fraction, downloading.fraction);
+        return Intrinsics.areEqual(this.fraction, downloading.fraction);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
@@ -44,22 +45,22 @@ public abstract class KeystoreCrypto {
          // doFinal.
          cipher.init(2, getOrCreateMasterKey(), new GCMParameterSpec(128, blob, 0, 12));
          byte[] decrypted = cipher.doFinal(blob, 12, blob.length - 12);
-         L2.j_2.d(decrypted, "doFinal(...)");
+         Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
          return decrypted;
       }
    }
 
    // Returns the IV followed by the ciphertext.
    public static final byte[] encrypt(byte[] plaintext) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-      L2.j_2.e(plaintext, "plaintext");
+      Intrinsics.checkNotNullParameter(plaintext, "plaintext");
       Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
       // Mode 1 is ENCRYPT_MODE with no IV given. The key requires randomized encryption, so the
       // cipher picks the IV, and it must be read back.
       cipher.init(1, getOrCreateMasterKey());
       plaintext = cipher.doFinal(plaintext);
       byte[] iv = cipher.getIV();
-      L2.j_2.d(iv, "getIV(...)");
-      L2.j_2.b(plaintext);
+      Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
+      Intrinsics.checkNotNull(plaintext);
       // decrypt assumes the IV is 12 bytes. A 32-byte plaintext gives 12 + 32 + 16 = 60 bytes.
       return ArraysKt.plus(iv, plaintext);
    }
@@ -67,7 +68,7 @@ public abstract class KeystoreCrypto {
    public static final SecretKey getOrCreateMasterKey() throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {
       Lazy delegate = keyStore$delegate;
       Object value = delegate.getValue();
-      L2.j_2.d(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       KeyStore store = (KeyStore)value;
       KeyStore.SecretKeyEntry secretEntry = null;
       KeyStore.Entry entry = store.getEntry(KEY_ALIAS, (KeyStore.ProtectionParameter)null);
@@ -77,7 +78,7 @@ public abstract class KeystoreCrypto {
 
       if (secretEntry != null) {
          SecretKey secretKey = secretEntry.getSecretKey();
-         L2.j_2.d(secretKey, "getSecretKey(...)");
+         Intrinsics.checkNotNullExpressionValue(secretKey, "getSecretKey(...)");
          return secretKey;
       } else {
          // The key is created inside AndroidKeyStore under the alias, so later calls find it.
@@ -85,7 +86,7 @@ public abstract class KeystoreCrypto {
          KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
          generator.init(new KeyGenParameterSpec.Builder("lantara_master_v1", 3).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).setRandomizedEncryptionRequired(true).build());
          SecretKey key = generator.generateKey();
-         L2.j_2.d(key, "generateKey(...)");
+         Intrinsics.checkNotNullExpressionValue(key, "generateKey(...)");
          return key;
       }
    }

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.L0_2;
 
 import app.lantara.data.LockSettings$Companion;
@@ -100,9 +101,9 @@ public final class LockSettings {
          return false;
       } else {
          LockSettings settings = (LockSettings)other;
-         if (!L2.j_2.a(this.salt, settings.salt)) {
+         if (!Intrinsics.areEqual(this.salt, settings.salt)) {
             return false;
-         } else if (!L2.j_2.a(this.hash, settings.hash)) {
+         } else if (!Intrinsics.areEqual(this.hash, settings.hash)) {
             return false;
          } else if (this.maxAttempts != settings.maxAttempts) {
             return false;

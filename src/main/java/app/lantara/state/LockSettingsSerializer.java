@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +33,7 @@ public final class LockSettingsSerializer implements j3.w {
    @Override
    public final void a(l3.q_2 encoder, Object value) {
       LockSettings settings = (LockSettings)value;
-      L2.j_2.e(settings, "value");
+      Intrinsics.checkNotNullParameter(settings, "value");
       SerialDescriptor descriptor = LockSettingsSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       if (output.w(descriptor) || settings.salt != null) {

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import A.L0_2;
 
@@ -43,9 +44,9 @@ public final class Message {
    }
 
    public Message(String id, String conversationId, String authorPubkeyHex, String content, long createdAt, boolean outgoing, int relayCount) {
-      L2.j_2.e(id, "id");
-      L2.j_2.e(conversationId, "conversationId");
-      L2.j_2.e(content, "content");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.id = id;
       this.conversationId = conversationId;
       this.authorPubkeyHex = authorPubkeyHex;
@@ -63,13 +64,13 @@ public final class Message {
          return false;
       } else {
          Message message = (Message)other;
-         if (!L2.j_2.a(this.id, message.id)) {
+         if (!Intrinsics.areEqual(this.id, message.id)) {
             return false;
-         } else if (!L2.j_2.a(this.conversationId, message.conversationId)) {
+         } else if (!Intrinsics.areEqual(this.conversationId, message.conversationId)) {
             return false;
-         } else if (!L2.j_2.a(this.authorPubkeyHex, message.authorPubkeyHex)) {
+         } else if (!Intrinsics.areEqual(this.authorPubkeyHex, message.authorPubkeyHex)) {
             return false;
-         } else if (!L2.j_2.a(this.content, message.content)) {
+         } else if (!Intrinsics.areEqual(this.content, message.content)) {
             return false;
          } else if (this.createdAt != message.createdAt) {
             return false;

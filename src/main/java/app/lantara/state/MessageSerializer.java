@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +36,7 @@ public final class MessageSerializer implements j3.w {
    @Override
    public final void a(l3.q_2 encoder, Object value) {
       Message message = (Message)value;
-      L2.j_2.e(message, "value");
+      Intrinsics.checkNotNullParameter(message, "value");
       SerialDescriptor descriptor = MessageSerializer.descriptor;
       l3.q_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, message.id);

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 import java.util.Base64;
 
@@ -18,14 +19,14 @@ public abstract class PinHasher {
     /** Выводит 256-битный ключ из PIN и соли через PBKDF2WithHmacSHA256. */
     public static byte[] deriveKey(String pin, byte[] salt) {
         try {
-            L2.j_2.e(pin, "pin");
+            Intrinsics.checkNotNullParameter(pin, "pin");
             char[] charArray = pin.toCharArray();
-            L2.j_2.d(charArray, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             // 400 000 iterations with a 256-bit length give a 32-byte key. Changing either number,
             // or the salt, produces different bytes for the same PIN, so keys derived earlier stop
             // matching.
             byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(charArray, salt, 400_000, 256)).getEncoded();
-            L2.j_2.d(encoded, "getEncoded(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
             return encoded;
         } catch (Throwable thrown) {
             // Exceptions from the key factory propagate unwrapped, including checked ones.

@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -86,7 +87,7 @@ public final class TeamPackage {
             return false;
         }
         TeamPackage teamPackage = (TeamPackage) obj;
-        return this.version == teamPackage.version && L2.j_2.a(this.team, teamPackage.team) && L2.j_2.a(this.nsec, teamPackage.nsec) && L2.j_2.a(this.relays, teamPackage.relays) && L2.j_2.a(this.roster, teamPackage.roster) && L2.j_2.a(this.exp, teamPackage.exp) && L2.j_2.a(this.op, teamPackage.op);
+        return this.version == teamPackage.version && Intrinsics.areEqual(this.team, teamPackage.team) && Intrinsics.areEqual(this.nsec, teamPackage.nsec) && Intrinsics.areEqual(this.relays, teamPackage.relays) && Intrinsics.areEqual(this.roster, teamPackage.roster) && Intrinsics.areEqual(this.exp, teamPackage.exp) && Intrinsics.areEqual(this.op, teamPackage.op);
     }
 
     public final int hashCode() {

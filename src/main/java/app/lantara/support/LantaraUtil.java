@@ -19,7 +19,7 @@ import J0.c_2;
 
 import K0.P_2;
 
-import L2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q0.d_2;
 import Q0.e_2;
@@ -385,7 +385,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         // Returns EmptyCoroutineContext.INSTANCE when element's key equals key, otherwise element itself.
-        return j_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {
@@ -660,7 +660,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             r0.d_2.O(b1.i_2.e, measurePolicy, composer);
             r0.d_2.O(b1.i_2.d, localMap, composer);
             b1.h_2 setCompositeKeyHash = b1.i_2.f;
-            if (composer.O || !j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r0.d_2.O(b1.i_2.c, materialized, composer);
@@ -713,7 +713,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
         r0.d_2.O(b1.i_2.e, measurePolicy, composer);
         r0.d_2.O(b1.i_2.d, localMap, composer);
-        if (composer.O || !j_2.a(composer.H(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
             L0_2.o(compositeKeyHash, composer, compositeKeyHash, b1.i_2.f);
         }
         r0.d_2.O(b1.i_2.c, materialized, composer);
@@ -889,11 +889,11 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             composer.p(false);
             ScreenState screen = (ScreenState) viewModel.uiState.getValue();
-            if (j_2.a(screen, AccessScreen.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, AccessScreen.INSTANCE)) {
                 composer.R(1618121456);
                 accessScreen(viewModel, composer, 8 | viewModelBits);
                 composer.p(false);
-            } else if (j_2.a(screen, HomeScreen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, HomeScreen.INSTANCE)) {
                 composer.R(1618123214);
                 B.e_2.c(viewModel, composer, 8 | viewModelBits);
                 composer.p(false);
@@ -911,7 +911,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 composer.p(false);
                 app.util.CommonUtils.ConversationScreen(viewModel, conversationId, action, composer, 8 | viewModelBits);
                 composer.p(false);
-            } else if (j_2.a(screen, DetailScreen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, DetailScreen.INSTANCE)) {
                 composer.R(1618131889);
                 composer.R(1618134172);
                 int changedViewModel = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -924,7 +924,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 composer.p(false);
                 cards.RoundedCardKt.renderRoundedCard(viewModel, action, composer, 8 | viewModelBits);
                 composer.p(false);
-            } else if (j_2.a(screen, InfoScreen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, InfoScreen.INSTANCE)) {
                 composer.R(1618136718);
                 composer.R(1618138908);
                 int changedViewModel = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -939,7 +939,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 composer.p(false);
             } else {
                 // A screen state not listed above throws NoWhenBranchMatchedException, after the balancing p(false).
-                if (!j_2.a(screen, ManageScreen.INSTANCE)) {
+                if (!Intrinsics.areEqual(screen, ManageScreen.INSTANCE)) {
                     composer.R(1618120067);
                     composer.p(false);
                     throw new NoWhenBranchMatchedException();
@@ -1158,7 +1158,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             r0.d_2.O(b1.i_2.e, measurePolicy, composer);
             r0.d_2.O(b1.i_2.d, localMap, composer);
             b1.h_2 setCompositeKeyHash = b1.i_2.f;
-            if (composer.O || !j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r0.d_2.O(b1.i_2.c, materialized, composer);
@@ -1279,7 +1279,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             r0.d_2.O(b1.i_2.e, measurePolicy, composer);
             r0.d_2.O(b1.i_2.d, localMap, composer);
             b1.h_2 setCompositeKeyHash = b1.i_2.f;
-            if (composer.O || !j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r0.d_2.O(b1.i_2.c, materialized, composer);
@@ -1626,7 +1626,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
 
     public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         // Returns null unless element's key equals key.
-        return !j_2.a(element.getKey(), key) ? null : element;
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public A.n_2 buildResult(MainActivity activity, Object input) {
