@@ -46,7 +46,7 @@ public final class L0_2 {
     /** Spacer(Modifier.height(dp)), then the current theme colours. */
     public static theme.Palette l(D0.o_2 modifier, float dp, r0.p_2 composer, r0.p_2 themeComposer) {
         a0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, dp), composer);
-        return o2.a_2.a(themeComposer);
+        return theme.AppTheme.colors(themeComposer);
     }
 
     /** Restores the canvas saved before a transform, and the size that was current then. */

@@ -35,10 +35,10 @@ public final class c_2 {
             composer.b0(held);
         }
         CoroutineScope scope = ((runtime.ScopeHolder) held).scope;
-        theme.Palette colors = o2.a_2.a(composer);
+        theme.Palette colors = theme.AppTheme.colors(composer);
         LantaraUtil.openScreen(28, D0.b_2.W, composer);
         LantaraUtil.circleAvatar(64, composer, 6);
-        o0.q0_2.b("Code eingeben", null, A.L0_2.l(D0.l_2.a, 24, composer, composer).d, C.k_2.m0(22), null,
+        o0.q0_2.b("Code eingeben", null, A.L0_2.l(D0.l_2.a, 24, composer, composer).text, C.k_2.m0(22), null,
                 p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         a0.c_2.a(androidx.compose.foundation.layout.c_2.b(D0.l_2.a, 20), composer);
         String error = (String) message.getValue();
@@ -47,13 +47,13 @@ public final class c_2 {
                 null, error != null, null, null, null, true, 1, 1, null, f0.e_2.a(14), null, composer, 0, 0, 0,
                 1245240);
         if (error != null) {
-            o0.q0_2.b(error, null, A.L0_2.l(D0.l_2.a, 4, composer, composer).h, C.k_2.m0(14), null, null, null,
+            o0.q0_2.b(error, null, A.L0_2.l(D0.l_2.a, 4, composer, composer).danger, C.k_2.m0(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         a0.c_2.a(androidx.compose.foundation.layout.c_2.b(D0.l_2.a, 16), composer);
         o0.a0_2.b(new ContactAddHandler(scope, busy, code, onUnlock, message),
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52), false,
-                f0.e_2.a(26), o0.k_2.a(colors.f, colors.g, 0L, 0L, composer, 12), null, null, null, null,
+                f0.e_2.a(26), o0.k_2.a(colors.accent, colors.onAccent, 0L, 0L, composer, 12), null, null, null, null,
                 z0.f_2.b(-2137620917, new ButtonLabel(0, busy), composer), composer, 0, 484);
         composer.p(true);
         r0.k0_2 restart = composer.s();
@@ -82,7 +82,7 @@ public final class c_2 {
                 androidx.compose.foundation.layout.c_2.a, false, false, null, SaveLambdas.RetryLabelLambda, null,
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0,
                 0, 1245272);
-        o0.q0_2.b("Falsche Eingaben bis zum Löschen", null, A.L0_2.l(D0.l_2.a, 12, composer, composer).e,
+        o0.q0_2.b("Falsche Eingaben bis zum Löschen", null, A.L0_2.l(D0.l_2.a, 12, composer, composer).muted,
                 C.k_2.m0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         for (int count = 3; count <= 10; count++) {
             boolean selected = ((Number) attempts.getValue()).intValue() == count;
@@ -94,7 +94,7 @@ public final class c_2 {
                 null, null, null, null, SaveLambdas.SaveButtonLambda, composer, 0, 510);
         String message = (String) status.getValue();
         if (message != null) {
-            o0.q0_2.b(message, null, o2.a_2.a(composer).e, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
+            o0.q0_2.b(message, null, theme.AppTheme.colors(composer).muted, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         composer.p(true);

@@ -34,7 +34,7 @@ public final class FrameKt {
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0,
                 1245272);
         if (message != null) {
-            o0.q0_2.b(message, null, o2.a_2.a(composer).h, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
+            o0.q0_2.b(message, null, theme.AppTheme.colors(composer).danger, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         o0.a0_2.c(new ContactAddHandler(viewModel, onBack, key, nickname, error), null, false, null, null, null,

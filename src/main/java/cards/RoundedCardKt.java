@@ -44,7 +44,7 @@ public final class RoundedCardKt {
         r0.W_2 confirmWipe = LantaraUtil.rememberState(composer, Boolean.FALSE);
         c1.j0_2 clipboard = (c1.j0_2) composer.k(c1.m0.d);
         AppState state = (AppState) appState.getValue();
-        long accent = o2.a_2.a(composer).f;
+        long accent = theme.AppTheme.colors(composer).accent;
         LantaraUtil.openScreen(20, D0.b_2.V, composer);
         header("Mein Schlüssel", onBack, composer);
         IdentityUiKt.LabeledValue(icon("Filled.Key"), accent, "Dein privater Schlüssel", "Anzeigen und kopieren",
@@ -67,7 +67,7 @@ public final class RoundedCardKt {
             o0.a0_2.c(new ScreenStateAction(viewModel, 8), null, false, null, null, null, null, null, null,
                     CodeManageLambdas.RemoveCodeLambda, composer, 0, 510);
         }
-        IdentityUiKt.LabeledValue(icon("Filled.Delete"), o2.a_2.a(composer).h, "Alles löschen",
+        IdentityUiKt.LabeledValue(icon("Filled.Delete"), theme.AppTheme.colors(composer).danger, "Alles löschen",
                 "Schlüssel, Kontakte und Nachrichten", new BooleanStateToggler(confirmWipe, 2), null, composer, 0, 32);
         if ((Boolean) confirmWipe.getValue()) {
             CodeManageLambdas.WipeConfirmLambda.invoke(composer, 0);
@@ -97,7 +97,7 @@ public final class RoundedCardKt {
                 StyleDefaults.mediumStyle, null, null, null, null, null, message != null, null, null, null, true, 1,
                 1, null, null, null, composer, 0, 0, 0, 1245240);
         if (message != null) {
-            o0.q0_2.b(message, null, o2.a_2.a(composer).h, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
+            o0.q0_2.b(message, null, theme.AppTheme.colors(composer).danger, C.k_2.m0(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         o0.a0_2.c(new AddRelayAction(viewModel, (androidx.compose.runtime.MutableState) input,
@@ -115,7 +115,7 @@ public final class RoundedCardKt {
     /** The back button and the screen's title. */
     static void header(String title, Function0 onBack, r0.p_2 composer) {
         IdentityUiKt.IdentityCard(icons.IconHelpers.backArrow(), "Zurück", onBack, null, 0.0F, null, composer, 48);
-        o0.q0_2.b(title, null, o2.a_2.a(composer).d, C.k_2.m0(22), null, p1.k_2.O, null, 0L, null, null, 0L, 0,
+        o0.q0_2.b(title, null, theme.AppTheme.colors(composer).text, C.k_2.m0(22), null, p1.k_2.O, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131026);
     }
 

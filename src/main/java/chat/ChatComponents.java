@@ -48,7 +48,7 @@ public class ChatComponents {
     public static void groupAvatar(List members, float size, D0.o_2 modifier, runtime.UiComposer uiComposer, int changed) {
         r0.p_2 composer = (r0.p_2) uiComposer;
         composer.T(1388470526);
-        circle(modifier, size, o2.a_2.a(composer).f, String.valueOf(members.size()), composer);
+        circle(modifier, size, theme.AppTheme.colors(composer).accent, String.valueOf(members.size()), composer);
         r0.k0_2 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, f) -> {
@@ -63,7 +63,7 @@ public class ChatComponents {
         D0.o_2 box = androidx.compose.foundation.a_2.a(v3.d_2.r(androidx.compose.foundation.layout.c_2.f(base, size),
                 f0.e_2.a), color, K0.J_2.a);
         LantaraUtil.openColumn(box, D0.b_2.W, composer);
-        o0.q0_2.b(label, null, o2.a_2.a(composer).g, C.k_2.m0(15), null, p1.k_2.N, null, 0L, null, null, 0L, 0,
+        o0.q0_2.b(label, null, theme.AppTheme.colors(composer).onAccent, C.k_2.m0(15), null, p1.k_2.N, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, null, composer, 0, 0, 131058);
         composer.p(true);
     }

@@ -3,7 +3,7 @@ package theme;
 /**
  * The app's theme: its colours come from the palette AppThemeKt.AppTheme provides, and its
  * spacing. The other theme names the screens use (ChatTheme, ColorsKt, app.theme.AppTheme,
- * app.lantara.theme.AppTheme, Dimens, o2.a_2) are this class.
+ * app.lantara.theme.AppTheme, Dimens) are this class.
  */
 public class AppTheme {
     public static final r0.K0_2 LocalPalette = new r0.K0_2(() -> Palette.LIGHT);
@@ -22,10 +22,6 @@ public class AppTheme {
     }
 
     public static Palette currentColors(runtime.UiComposer composer) {
-        return colors(composer);
-    }
-
-    public static Palette a(runtime.UiComposer composer) {
         return colors(composer);
     }
 }

@@ -1,9 +1,7 @@
 package theme;
 
 /**
- * The app's colours, light and dark, as packed Compose colours. The short fields are the same
- * colours under the names the obfuscated screens read (a background, d text, e muted, f accent,
- * g on accent, h danger).
+ * The app's colours, light and dark, as packed Compose colours.
  */
 public final class Palette {
     public static final Palette LIGHT = new Palette(0xFFFFFFFF, 0xFFF2F4F7, 0xFF1A73E8, 0xFFFFFFFF, 0xFF111827,
@@ -27,12 +25,6 @@ public final class Palette {
     public final long danger;
     public final long error;
     public final long bubble;
-    public final long a;
-    public final long d;
-    public final long e;
-    public final long f;
-    public final long g;
-    public final long h;
 
     private Palette(long background, long surface, long accent, long onAccent, long text, long muted, long divider,
             long confirmed, long errorBackground, long danger, long bubble) {
@@ -52,12 +44,6 @@ public final class Palette {
         this.danger = color(danger);
         this.error = this.danger;
         this.bubble = color(bubble);
-        this.a = this.background;
-        this.d = this.text;
-        this.e = this.muted;
-        this.f = this.accent;
-        this.g = this.onAccent;
-        this.h = this.danger;
     }
 
     /** An ARGB colour as Compose packs it. */

@@ -1656,7 +1656,7 @@ abstract class ChatUtilsKt {
                     "Mitteilung der Administration", null, AppTheme.colors(composer).accent, C.k_2.m0(12), null,
                     p1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
                 )
-                val textColor = L0_2.l(modifierCompanion, 3, composer, composer).d
+                val textColor = L0_2.l(modifierCompanion, 3, composer, composer).text
                 val fontSize = C.k_2.m0(15)
                 val lineHeight = C.k_2.m0(21)
                 q0_2.b(

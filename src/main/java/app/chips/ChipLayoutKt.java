@@ -14,7 +14,7 @@ public final class ChipLayoutKt {
     /** One chip: the title on the surface colour, padded by spacing. */
     public static void Label(String title, float spacing, D0.o_2 modifier, ComposerImpl composer, int changed, int defaults) {
         composer.T(-1846373318);
-        theme.Palette colors = o2.a_2.a(composer);
+        theme.Palette colors = theme.AppTheme.colors(composer);
         D0.o_2 base = (defaults & 4) != 0 || modifier == null ? D0.l_2.a : modifier;
         D0.o_2 chip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                 v3.d_2.r(base, f0.e_2.a(12)), colors.surface, K0.J_2.a), spacing, 0.0F, 2);

@@ -67,7 +67,7 @@ public final class AccessCodeComposables implements Function3 {
                         // 131058 = 0x1FFF2 clears bits 0, 2 and 3, which are the string, the theme
                         // color and C.k_2.m0(14). 3078 = 6 + 3072 sets bit pairs for positions 0
                         // and 3. Change both ints whenever the arguments change.
-                        o0.q0_2.b("Aus Zwischenablage einf\u00fcgen", null, o2.a_2.a(composer).f, C.k_2.m0(14), null, null,
+                        o0.q0_2.b("Aus Zwischenablage einf\u00fcgen", null, theme.AppTheme.colors(composer).accent, C.k_2.m0(14), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     return unit;
@@ -146,7 +146,7 @@ public final class AccessCodeComposables implements Function3 {
                         // This call sits between the node setup and composer.p(true). 130994 =
                         // 0x1FFB2 clears bits 0, 2, 3 and 6, adding p1.r_2.c to the string, color
                         // and size.
-                        o0.q0_2.b("nichts hier. noch nicht.", null, o2.a_2.a(composer).e, C.k_2.m0(14), null, null, p1.r_2.c,
+                        o0.q0_2.b("nichts hier. noch nicht.", null, theme.AppTheme.colors(composer).muted, C.k_2.m0(14), null, null, p1.r_2.c,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
                         // This stays paired with the composer.V() call above, and every path
                         // through this else branch reaches it.
@@ -333,7 +333,7 @@ public final class AccessCodeComposables implements Function3 {
                     } else {
                         // 131066 = 0x1FFFA clears only bits 0 and 2, the string and the theme
                         // color. The first int, 6, marks only position 0.
-                        o0.q0_2.b("Code stattdessen eingeben", null, o2.a_2.a(composer).e, 0L, null, null, null, 0L, null,
+                        o0.q0_2.b("Code stattdessen eingeben", null, theme.AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -348,7 +348,7 @@ public final class AccessCodeComposables implements Function3 {
                         composer.M();
                     } else {
                         // Same text, color, size and masks as variant 0.
-                        o0.q0_2.b("Aus Zwischenablage einf\u00fcgen", null, o2.a_2.a(composer).f, C.k_2.m0(14), null, null,
+                        o0.q0_2.b("Aus Zwischenablage einf\u00fcgen", null, theme.AppTheme.colors(composer).accent, C.k_2.m0(14), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     return unit;
@@ -376,7 +376,7 @@ public final class AccessCodeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        o0.q0_2.b("Zur\u00fcck", null, o2.a_2.a(composer).e, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        o0.q0_2.b("Zur\u00fcck", null, theme.AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -391,7 +391,7 @@ public final class AccessCodeComposables implements Function3 {
                         composer.M();
                     } else {
                         // Same shape as variant 0, but it uses the theme's h color.
-                        o0.q0_2.b("Code entfernen", null, o2.a_2.a(composer).h, C.k_2.m0(14), null, null, null, 0L, null,
+                        o0.q0_2.b("Code entfernen", null, theme.AppTheme.colors(composer).danger, C.k_2.m0(14), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     return unit;
@@ -405,7 +405,7 @@ public final class AccessCodeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        o0.q0_2.b("Kopieren", null, o2.a_2.a(composer).f, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        o0.q0_2.b("Kopieren", null, theme.AppTheme.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -419,7 +419,7 @@ public final class AccessCodeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        o0.q0_2.b("Schlie\u00dfen", null, o2.a_2.a(composer).e, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        o0.q0_2.b("Schlie\u00dfen", null, theme.AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -434,7 +434,7 @@ public final class AccessCodeComposables implements Function3 {
                         composer.M();
                     } else {
                         // Same masks as variant 12; this variant uses the theme's h color.
-                        o0.q0_2.b("Endg\u00fcltig l\u00f6schen", null, o2.a_2.a(composer).h, 0L, null, null, null, 0L, null,
+                        o0.q0_2.b("Endg\u00fcltig l\u00f6schen", null, theme.AppTheme.colors(composer).danger, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -448,7 +448,7 @@ public final class AccessCodeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        o0.q0_2.b("Abbrechen", null, o2.a_2.a(composer).e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        o0.q0_2.b("Abbrechen", null, theme.AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -477,7 +477,7 @@ public final class AccessCodeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        o0.q0_2.b("Standardliste wiederherstellen", null, o2.a_2.a(composer).e, 0L, null, null, null, 0L,
+                        o0.q0_2.b("Standardliste wiederherstellen", null, theme.AppTheme.colors(composer).muted, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;
@@ -492,7 +492,7 @@ public final class AccessCodeComposables implements Function3 {
                         composer.M();
                     } else {
                         // Reached for variant 17 and for any number outside 0 to 16.
-                        o0.q0_2.b("Kamera erlauben", null, o2.a_2.a(composer).f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        o0.q0_2.b("Kamera erlauben", null, theme.AppTheme.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;

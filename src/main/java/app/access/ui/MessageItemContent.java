@@ -105,7 +105,7 @@ public final class MessageItemContent extends Lambda implements Function4 {
                         : zdt.format(IdentityUiKt.dateFormatter) + " " + IdentityUiKt.formatTime(epoch);
 
                 long fontSize = CommonUtils.sp(13);
-                o0.q0_2.b(dateDisplay, null, o2.a_2.a(c_).e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_, 3072, 0, 131058);
+                o0.q0_2.b(dateDisplay, null, theme.AppTheme.colors(c_).muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_, 3072, 0, 131058);
                 c_.end(true);
             }
             c_.end(false);

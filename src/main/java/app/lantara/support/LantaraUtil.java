@@ -638,7 +638,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ((((changed & 6) == 0 ? (composer.d(size) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            long background = o2.a_2.a(composer).f;
+            long background = theme.AppTheme.colors(composer).accent;
             long iconColor = K0.u_2.c;
             D0.l_2 baseModifier = D0.l_2.a;
             float sizeDp = size;
@@ -722,7 +722,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
     /** The screen's column on the theme background, padded sideways; closed with composer.p(true). */
     public static void openScreen(float horizontalPadding, D0.e_2 alignment, p_2 composer) {
         openColumn(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.b, o2.a_2.a(composer).a, K0.J_2.a), horizontalPadding, 0.0F, 2),
+                androidx.compose.foundation.layout.c_2.b, theme.AppTheme.colors(composer).background, K0.J_2.a), horizontalPadding, 0.0F, 2),
                 alignment, composer);
     }
 
@@ -1141,7 +1141,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             D0.l_2 baseModifier = D0.l_2.a;
             D0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                            o2.a_2.a(composer).a, K0.J_2.a),
+                            theme.AppTheme.colors(composer).background, K0.J_2.a),
                     28, 0.0F, 2);
             D0.e_2 alignment = D0.b_2.W;
             a0.t_2 measurePolicy = a0.r_2.a(a0.j_2.d, alignment, composer, 54);
@@ -1163,10 +1163,10 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             r0.d_2.O(b1.i_2.c, materialized, composer);
             circleAvatar(64, composer, 6);
-            o0.q0_2.b("Zugangscode eingeben", null, L0_2.l(baseModifier, 24, composer, composer).d, C.k_2.m0(22),
+            o0.q0_2.b("Zugangscode eingeben", null, L0_2.l(baseModifier, 24, composer, composer).text, C.k_2.m0(22),
                     null, p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             o0.q0_2.b("F\u00fcge den Textblock aus deiner Zugangskarte vollst\u00e4ndig ein.", null,
-                    L0_2.l(baseModifier, 6, composer, composer).e, C.k_2.m0(14), null, null, null, 0L, null,
+                    L0_2.l(baseModifier, 6, composer, composer).muted, C.k_2.m0(14), null, null, null, 0L, null,
                     new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
             a0.c_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 20), composer);
             String code = (String) codeInput.getValue();
@@ -1204,7 +1204,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             // The error line is drawn only for a non-null error. dirty >> 3 & 0xe moves error's
             // slot into the first-argument position of the text call.
             if (error != null) {
-                o0.q0_2.b(error, null, L0_2.l(baseModifier, 4, composer, composer).h, C.k_2.m0(14), null, null, null,
+                o0.q0_2.b(error, null, L0_2.l(baseModifier, 4, composer, composer).danger, C.k_2.m0(14), null, null, null,
                         0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 0, 130546);
             }
@@ -1213,7 +1213,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             boolean hasCode = !StringsKt.isBlank((String) codeInput.getValue());
             D0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
             f0.d_2 buttonShape = f0.e_2.a(26);
-            o0.j_2 buttonColors = o0.k_2.a(o2.a_2.a(composer).f, o2.a_2.a(composer).g, 0L, 0L, composer, 12);
+            o0.j_2 buttonColors = o0.k_2.a(theme.AppTheme.colors(composer).accent, theme.AppTheme.colors(composer).onAccent, 0L, 0L, composer, 12);
             composer.R(839976492);
             boolean changedSubmit = composer.h(viewModel) | callbackBits == 256;
             Object rememberedSubmit = composer.H();
@@ -1261,7 +1261,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         } else {
             D0.l_2 baseModifier = D0.l_2.a;
             D0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    o2.a_2.a(composer).a, K0.J_2.a);
+                    theme.AppTheme.colors(composer).background, K0.J_2.a);
             float horizontalPadding = 28;
             D0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(background, horizontalPadding, 0.0F, 2);
             D0.e_2 alignment = D0.b_2.W;
@@ -1284,10 +1284,10 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             r0.d_2.O(b1.i_2.c, materialized, composer);
             circleAvatar(88, composer, 6);
-            o0.q0_2.b("LANTARA", null, L0_2.l(baseModifier, horizontalPadding, composer, composer).d, C.k_2.m0(34),
+            o0.q0_2.b("LANTARA", null, L0_2.l(baseModifier, horizontalPadding, composer, composer).text, C.k_2.m0(34),
                     null, p1.k_2.O, null, C.k_2.m0(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598,
                     0, 130898);
-            long secondaryColor = L0_2.l(baseModifier, 10, composer, composer).e;
+            long secondaryColor = L0_2.l(baseModifier, 10, composer, composer).muted;
             long fontSize = C.k_2.m0(16);
             long lineHeight = C.k_2.m0(23);
             o0.q0_2.b("Scanne den Zugangscode deines Teams.\nMehr brauchst du nicht.", null, secondaryColor,
@@ -1297,7 +1297,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             D0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52);
             f0.d_2 buttonShape = f0.e_2.a(26);
             o0.a0_2.b(onScan, buttonModifier, false, buttonShape,
-                    o0.k_2.a(o2.a_2.a(composer).f, o2.a_2.a(composer).g, 0L, 0L, composer, 12), null, null, null,
+                    o0.k_2.a(theme.AppTheme.colors(composer).accent, theme.AppTheme.colors(composer).onAccent, 0L, 0L, composer, 12), null, null, null,
                     null, CodeEntryLambdas.scanButtonLabel, composer, allDirty & 0xe | 0x30000030, 484);
             a0.c_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 6), composer);
             // allDirty >> 3 & 0xe moves onEnterCode's slot into the first-argument position; 0x70
@@ -1305,7 +1305,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             o0.a0_2.c(onEnterCode, null, false, null, null, null, null, null, null, CodeEntryLambdas.enterCodeLabel,
                     composer, allDirty >> 3 & 0xe | 0x30000000, 510);
             a0.c_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 36), composer);
-            long mutedColor = o2.a_2.a(composer).e;
+            long mutedColor = theme.AppTheme.colors(composer).muted;
             long smallFontSize = C.k_2.m0(13);
             long smallLineHeight = C.k_2.m0(19);
             o0.q0_2.b("Dein Schl\u00fcssel steckt im Zugangscode und bleibt danach auf diesem Ger\u00e4t. Es gibt kein Konto, bei dem du dich anmeldest \u2014 und damit auch niemanden, der dich sperren oder verraten kann.",
