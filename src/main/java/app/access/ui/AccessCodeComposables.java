@@ -32,6 +32,8 @@ public final class AccessCodeComposables implements Function3 {
     public static final AccessCodeComposables AddEntryButton = new AccessCodeComposables(15);
     public static final AccessCodeComposables RestoreStandardListButton = new AccessCodeComposables(16);
     public static final AccessCodeComposables AllowCameraButton = new AccessCodeComposables(17);
+    /** The Outlined.QrCodeScanner icon, built on first use. */
+    public static Q0.e_2 qrScannerIcon;
     /**
      * Only h reads this field. 0 to 16 each select their own case, and every other value,
      * including negatives, falls to the default body that variant 17 also uses.
@@ -178,8 +180,8 @@ public final class AccessCodeComposables implements Function3 {
                         composer.M();
                     } else {
                         // Lazily builds and caches the Outlined.QrCodeScanner icon.
-                        Q0.e_2 icon = B.e_2.c;
-                        // B.e_2.c is a static field, and the path below is built only while it is
+                        Q0.e_2 icon = qrScannerIcon;
+                        // qrScannerIcon is a static field, and the path below is built only while it is
                         // null. The result is stored back, so later calls reuse it, and edits to
                         // the path take effect only while the field is still null.
                         if (icon == null) {
@@ -308,7 +310,7 @@ public final class AccessCodeComposables implements Function3 {
                             // The path and fill are added before builder.b() runs, and the same
                             // statement stores the result in the cache.
                             Q0.d_2.a(builder, path.J, fill);
-                            icon = B.e_2.c = builder.b();
+                            icon = qrScannerIcon = builder.b();
                         }
                         D0.l_2 companion = D0.l_2.a;
                         // 20 is the size passed through c_2.f for the icon; the next line passes

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import app.chat.ChatUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposableDelegate implements Function2 {
         // on with bit 0 set.
         switch (i) {
             case 0:
-                B.e_2.d((ConversationSummary) this.subject, (Function1) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
+                ChatUtilsKt.ConversationRow((ConversationSummary) this.subject, (Function1) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));
                 return Unit.INSTANCE;
             default:
                 app.util.CommonUtils.ConversationScreen((ChatViewModel) this.subject, (String) this.action, this.onAction, uiComposer, r0.d_2.R(this.value | 1));

@@ -1,5 +1,6 @@
 package app.access.ui;
 
+import app.chat.ChatUtilsKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ComposableWrapper2 implements Function2 {
                 y.c_2.a((Announcement) this.type, (Function0) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                B.e_2.j((String) this.type, (Function1) this.value, uiComposer, r0.d_2.R(this.changed | 1));
+                ChatUtilsKt.SearchField((String) this.type, (Function1) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 T0.c_2.f((LockSettings) this.type, (Function2) this.value, uiComposer, r0.d_2.R(this.changed | 1));

@@ -1,5 +1,6 @@
 package app.lantara.support;
 
+import app.chat.ChatUtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +183,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        TlsVersion tlsVersion = B.e_2.F(protocol);
+        TlsVersion tlsVersion = ChatUtilsKt.forJavaName(protocol);
         List peerCertificates;
         // An unverified peer yields an empty certificate list rather than a failure. Both arrays
         // are copied before wrapping.
@@ -674,7 +675,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             }
             Function1 onDraw = (Function1) remembered;
             composer.p(false);
-            B.e_2.b(fillMaxSize, onDraw, composer, 54);
+            ChatUtilsKt.DrawingCanvas(fillMaxSize, onDraw, composer, 54);
             composer.p(true);
         }
         r0.k0_2 scope = composer.s();
@@ -766,13 +767,13 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            J0_2 identity = B.e_2.B(viewModel.identityFlow, composer);
+            J0_2 identity = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.identityFlow, composer);
             TeamManager repository = viewModel.repository;
-            J0_2 busy = B.e_2.B(repository.busyFlow, composer);
-            J0_2 update = B.e_2.B(repository.requiredReleaseFlow, composer);
-            J0_2 revocation = B.e_2.B(repository.revocationFlow, composer);
-            J0_2 locked = B.e_2.B(repository.lockedFlow, composer);
-            J0_2 appState = B.e_2.B(viewModel.stateFlow, composer);
+            J0_2 busy = ChatUtilsKt.collectAsStateWithLifecycle(repository.busyFlow, composer);
+            J0_2 update = ChatUtilsKt.collectAsStateWithLifecycle(repository.requiredReleaseFlow, composer);
+            J0_2 revocation = ChatUtilsKt.collectAsStateWithLifecycle(repository.revocationFlow, composer);
+            J0_2 locked = ChatUtilsKt.collectAsStateWithLifecycle(repository.lockedFlow, composer);
+            J0_2 appState = ChatUtilsKt.collectAsStateWithLifecycle(viewModel.stateFlow, composer);
             // Every R or S call in this method is matched by a p(false) before the next branch or
             // return, the early returns included. New branches must keep that pairing.
             composer.R(1618079940);
@@ -895,7 +896,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 composer.p(false);
             } else if (Intrinsics.areEqual(screen, HomeScreen.INSTANCE)) {
                 composer.R(1618123214);
-                B.e_2.c(viewModel, composer, 8 | viewModelBits);
+                ChatUtilsKt.ChatListScreen(viewModel, composer, 8 | viewModelBits);
                 composer.p(false);
             } else if (screen instanceof Conversation) {
                 composer.R(1618125287);
@@ -1022,7 +1023,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             W_2 error = (W_2) rememberedError;
             composer.p(false);
             // Mode starts at InputMode.Start. Ordinal 0 shows the welcome screen, 1 the scanner
-            // via B.e_2.i, and 2 code entry; any other ordinal throws. Mode and error are
+            // via AccessCodeScannerScreen, and 2 code entry; any other ordinal throws. Mode and error are
             // remembered without keys, and the scanner and code entry share the same error state.
             int ordinal = ((InputMode) mode.getValue()).ordinal();
             if (ordinal != 0) {
@@ -1075,7 +1076,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                     }
                     Function0 onCancel = (Function0) rememberedCancel;
                     composer.p(false);
-                    B.e_2.i(48, onCancel, onScanned, errorText, composer);
+                    ChatUtilsKt.AccessCodeScannerScreen(48, onCancel, onScanned, errorText, composer);
                     composer.p(false);
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.lantara.ui;
 
+import app.chat.ChatUtilsKt;
 import A.L0_2;
 
 import A0.q_2;
@@ -204,7 +205,7 @@ public final class ScreenContent implements Function2 {
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     // The theme is read from the current AppState on each recomposition. The inner
                     // variant 0 gets the resolved chatViewModel and the same MainActivity.
-                    AppThemeKt.AppTheme(((AppState) B.e_2.B(chatViewModel.stateFlow, uiComposer).getValue()).settings.darkMode,
+                    AppThemeKt.AppTheme(((AppState) ChatUtilsKt.collectAsStateWithLifecycle(chatViewModel.stateFlow, uiComposer).getValue()).settings.darkMode,
                             z0.f_2.b(-263690788, new ScreenContent(chatViewModel, 0, (MainActivity) this.extra), uiComposer), uiComposer, 48);
                 }
                 return unit;
