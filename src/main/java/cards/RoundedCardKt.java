@@ -61,7 +61,7 @@ public final class RoundedCardKt {
         IdentityUiKt.LabeledValue(icon("Filled.Dns"), accent, "Relays", relays.size() + " Relays",
                 new ScreenStateAction(viewModel, 7), null, composer, 0, 32);
         IdentityUiKt.SectionTitle("Code-Sperre", composer, 0);
-        T0.c_2.g(state.lock, new StateTripleInvoker(3, 0, TeamManager.class, repository, "submitPairingCode",
+        app.lantara.ui.LockScreensKt.LockCodeSection(state.lock, new StateTripleInvoker(3, 0, TeamManager.class, repository, "submitPairingCode",
                 "submitPairingCode(Ljava/lang/String;IZ)Ljava/lang/String;"), composer, 0);
         if (state.lock.isConfigured()) {
             o0.a0_2.c(new ScreenStateAction(viewModel, 8), null, false, null, null, null, null, null, null,

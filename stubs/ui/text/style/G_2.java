@@ -6,6 +6,11 @@ public final class G_2 {
     private G_2() {
     }
 
+    /** TextRange(start, end), packed as above */
+    public static long TextRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** getLength */
     public static int c(long range) {
         return d(range) - e(range);

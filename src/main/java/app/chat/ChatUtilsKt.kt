@@ -117,6 +117,12 @@ abstract class ChatUtilsKt {
         @JvmField
         var cachedVector: Q0.e_2? = null
 
+        @JvmField
+        var qrCodeIconCache: Q0.e_2? = null
+
+        @JvmField
+        var editIconCache: Q0.e_2? = null
+
         /**
          * Throws IllegalStateException carrying message when value is false.
          */
@@ -1088,9 +1094,9 @@ abstract class ChatUtilsKt {
                 }
                 composer.p(false)
                 composer.p(true)
-                // The icon is built on first use and stored in y.c_2.b, and later passes reuse it.
+                // The icon is built on first use and stored in qrCodeIconCache, and later passes reuse it.
                 // The edit and search icons follow the same rule with their own fields.
-                var qrCodeIcon = y.c_2.b
+                var qrCodeIcon = qrCodeIconCache
                 if (qrCodeIcon == null) {
                     val iconBuilder = Q0.d_2("Outlined.QrCode2", false)
                     val fill = P_2(K0.u_2.b)
@@ -1227,7 +1233,7 @@ abstract class ChatUtilsKt {
                     path.c()
                     Q0.d_2.a(iconBuilder, path.J, fill)
                     qrCodeIcon = iconBuilder.b()
-                    y.c_2.b = qrCodeIcon
+                    qrCodeIconCache = qrCodeIcon
                 }
                 composer.R(1710971562)
                 val keyClickChanged = composer.h(viewModel)
@@ -1243,7 +1249,7 @@ abstract class ChatUtilsKt {
                 // The new-chat button and its spacer are composed only when there is no group.
                 if ((appState.value as AppState).team == null) {
                     a0.c_2.a(androidx.compose.foundation.layout.c_2.i(spacing), composer)
-                    var editIcon = T0.c_2.b
+                    var editIcon = editIconCache
                     if (editIcon == null) {
                         val iconBuilder = Q0.d_2("Outlined.Edit", false)
                         val fill = P_2(K0.u_2.b)
@@ -1272,7 +1278,7 @@ abstract class ChatUtilsKt {
                         path.c()
                         Q0.d_2.a(iconBuilder, path.J, fill)
                         editIcon = iconBuilder.b()
-                        T0.c_2.b = editIcon
+                        editIconCache = editIcon
                     }
                     composer.R(1710983437)
                     val newChatChanged = composer.h(viewModel)
@@ -1735,7 +1741,7 @@ abstract class ChatUtilsKt {
                     // The flag is seeded once from whether the camera permission check returns 0.
                     // After that only the result handler updates it, so a later recomposition does
                     // not re-query the platform.
-                    permissionValue = r0.d_2.H(y.c_2.m(context, "android.permission.CAMERA") == 0, Q_2.O)
+                    permissionValue = r0.d_2.H(context.checkSelfPermission("android.permission.CAMERA") == 0, Q_2.O)
                     composer.b0(permissionValue)
                 }
                 val hasPermission = permissionValue as W_2

@@ -29,16 +29,16 @@ public final class ComposableWrapper2 implements Function2 {
         switch (i2) {
             case 0:
                 // Each branch ignores the incoming int and passes changed on with bit 0 forced on.
-                y.c_2.a((Announcement) this.type, (Function0) this.value, uiComposer, r0.d_2.R(this.changed | 1));
+                app.lantara.ui.AnnouncementCardKt.AnnouncementCard((Announcement) this.type, (Function0) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ChatUtilsKt.SearchField((String) this.type, (Function1) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                T0.c_2.f((LockSettings) this.type, (Function2) this.value, uiComposer, r0.d_2.R(this.changed | 1));
+                app.lantara.ui.LockScreensKt.UnlockScreen((LockSettings) this.type, (Function2) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                T0.c_2.g((LockSettings) this.type, (Function3) this.value, uiComposer, r0.d_2.R(this.changed | 1));
+                app.lantara.ui.LockScreensKt.LockCodeSection((LockSettings) this.type, (Function3) this.value, uiComposer, r0.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 app.lantara.support.LantaraUtil.welcomeScreen((Function0) this.value, (Function0) this.type, uiComposer, r0.d_2.R(this.changed | 1));

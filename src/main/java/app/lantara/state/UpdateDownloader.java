@@ -1,5 +1,6 @@
 package app.lantara.state;
 
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -125,13 +126,13 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                   outputError = error;
                   throw error;
                } finally {
-                  y.c_2.n(output, outputError);
+                  CloseableKt.closeFinally(output, outputError);
                }
             } catch (Throwable error) {
                inputError = error;
                throw error;
             } finally {
-               y.c_2.n(input, inputError);
+               CloseableKt.closeFinally(input, inputError);
             }
 
             // Checking is set before the hash check, so a mismatch shows Checking first and then
@@ -151,7 +152,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
             responseError = error;
             throw error;
          } finally {
-            y.c_2.n(response, responseError);
+            CloseableKt.closeFinally(response, responseError);
          }
       } catch (Exception error) {
          apk.delete();

@@ -1,5 +1,8 @@
 package app.lantara.support;
 
+import kotlin.text.CharsKt;
+import app.lantara.ui.LockScreensKt;
+import app.lantara.ui.AnnouncementCardKt;
 import app.chat.ChatUtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -619,7 +622,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
             length = G_2.c(deleted);
             end -= length;
         }
-        return y.c_2.d(start, end);
+        return G_2.TextRange(start, end);
     }
 
     public static void logWarn(String tag, String message) {
@@ -820,7 +823,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 }
                 Function2 onUnlock = (Function2) rememberedUnlock;
                 composer.p(false);
-                T0.c_2.f(lock, onUnlock, composer, 0);
+                LockScreensKt.UnlockScreen(lock, onUnlock, composer, 0);
                 composer.p(false);
                 r0.k0_2 scope = composer.s();
                 if (scope != null) {
@@ -844,7 +847,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
-                y.c_2.a(announcement, onDismiss, composer, 0);
+                AnnouncementCardKt.AnnouncementCard(announcement, onDismiss, composer, 0);
                 composer.p(false);
                 r0.k0_2 scope = composer.s();
                 if (scope != null) {
@@ -1394,7 +1397,7 @@ public abstract class LantaraUtil implements b.m_2.Contract {
         }
         // Only a leading '-' sets the flag; a leading '+' is skipped and leaves the result
         // positive.
-        int negative = index > 0 && value.length() > 0 && y.c_2.q(value.charAt(0), '-', false) ? 1 : 0;
+        int negative = index > 0 && value.length() > 0 && CharsKt.equals(value.charAt(0), '-', false) ? 1 : 0;
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }

@@ -1,47 +1,19 @@
-// Names R8 merged into y.c_2: the operator's announcement card (a) and the cached QR-code icon of
-// the chat list (b), which are the app's, and library helpers: kotlin.io.closeFinally (n),
-// TextRange packing (d), Char.equals with ignoreCase (q) and checkSelfPermission (m).
-package y;
-
-import android.content.Context;
-
-import java.io.Closeable;
+// The operator's announcement card.
+package app.lantara.ui;
 
 import app.lantara.state.Announcement;
 import app.lantara.support.LantaraUtil;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.CharsKt;
 
-public final class c_2 {
-    public static Q0.e_2 b;
-
-    private c_2() {
-    }
-
-    /** kotlin.io.closeFinally */
-    public static void n(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** TextRange(start, end) packed as Compose packs it: start in the high 32 bits. */
-    public static long d(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
-    }
-
-    public static boolean q(char first, char second, boolean ignoreCase) {
-        return CharsKt.equals(first, second, ignoreCase);
-    }
-
-    public static int m(Context context, String permission) {
-        return context.checkSelfPermission(permission);
+public final class AnnouncementCardKt {
+    private AnnouncementCardKt() {
     }
 
     /**
      * The first unread announcement of the operator, shown before anything else until "Gelesen"
      * (onDismiss) marks it read.
      */
-    public static void a(Announcement announcement, Function0 onDismiss, r0.p_2 composer, int changed) {
+    public static void AnnouncementCard(Announcement announcement, Function0 onDismiss, r0.p_2 composer, int changed) {
         composer.T(-1460417254);
         theme.Palette colors = theme.AppTheme.colors(composer);
         LantaraUtil.openScreen(28, D0.b_2.W, composer);

@@ -1,6 +1,5 @@
-// Names R8 merged into T0.c_2: the app's unlock screen (f) and its set-code section (g), and the
-// cached pencil icon of the chat list's "Neuer Chat" button (b).
-package T0;
+// The app's lock screens: the unlock screen and the set-code section of the settings.
+package app.lantara.ui;
 
 import app.access.ui.ButtonLabel;
 import app.access.ui.CodeVerifyAction;
@@ -14,17 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 {
-    public static Q0.e_2 b;
-
-    private c_2() {
+public final class LockScreensKt {
+    private LockScreensKt() {
     }
 
     /**
      * The lock screen: the code field and "Entsperren", which hands the code (6 characters at
      * least) to onUnlock; a wrong code shows how many attempts are left.
      */
-    public static void f(LockSettings lock, Function2 onUnlock, r0.p_2 composer, int changed) {
+    public static void UnlockScreen(LockSettings lock, Function2 onUnlock, r0.p_2 composer, int changed) {
         composer.T(1590321452);
         r0.W_2 code = LantaraUtil.rememberState(composer, "");
         r0.W_2 busy = LantaraUtil.rememberState(composer, Boolean.FALSE);
@@ -66,7 +63,7 @@ public final class c_2 {
      * Setting the lock code: the code twice, how many wrong attempts wipe the device (3 to 10),
      * and "Speichern", which hands code, attempts and the operator alert to verifier.
      */
-    public static void g(LockSettings lock, Function3 verifier, r0.p_2 composer, int changed) {
+    public static void LockCodeSection(LockSettings lock, Function3 verifier, r0.p_2 composer, int changed) {
         composer.T(-704101231);
         r0.W_2 first = LantaraUtil.rememberState(composer, "");
         r0.W_2 second = LantaraUtil.rememberState(composer, "");
