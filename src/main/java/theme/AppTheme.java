@@ -2,15 +2,13 @@ package theme;
 
 /**
  * The app's theme: its colours come from the palette AppThemeKt.AppTheme provides, and its
- * spacing. The other theme names the screens use (ChatTheme, ColorsKt, app.theme.AppTheme,
- * app.lantara.theme.AppTheme, Dimens) are this class.
+ * spacing. ChatTheme, the other theme name the screens use, is this class.
  */
 public class AppTheme {
     public static final r0.K0_2 LocalPalette = new r0.K0_2(() -> Palette.LIGHT);
     public static final float SCREEN_PADDING = 16f;
     public static final float screenPadding = SCREEN_PADDING;
     public static final float horizontalPadding = SCREEN_PADDING;
-    public static final float Padding = SCREEN_PADDING;
     public static final float cornerRadius = 18f;
     public static final float avatarSize = 44f;
 
@@ -19,9 +17,5 @@ public class AppTheme {
 
     public static Palette colors(runtime.UiComposer composer) {
         return (Palette) composer.consume(LocalPalette);
-    }
-
-    public static Palette currentColors(runtime.UiComposer composer) {
-        return colors(composer);
     }
 }

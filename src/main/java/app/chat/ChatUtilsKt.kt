@@ -66,7 +66,7 @@ import app.lantara.support.LantaraUtil
 import app.nostr.Notice
 import app.nostr.RelayState
 import app.nostr.RelayStatus
-import app.theme.AppTheme
+import theme.AppTheme
 import b1.E_2
 import b1.m_2
 import b1.o0_2

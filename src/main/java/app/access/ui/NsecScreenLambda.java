@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.theme.Dimens;
+import theme.AppTheme;
 import composeutil.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class NsecScreenLambda implements Function2 {
                         str = "";
                     }
                     long fontSize = TextUnitKt.getSp(12);
-                    float padding = Dimens.Padding;
+                    float padding = AppTheme.SCREEN_PADDING;
                     TextKt.Text(str, null, 0L, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 129974);
                     // Closes the node opened by startNode; the two calls must stay paired.
                     composer.end(true);

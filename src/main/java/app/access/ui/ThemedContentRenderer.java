@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import r0.K0_2;
 import app.lantara.state.AppState;
-import app.lantara.theme.AppTheme;
+import theme.AppTheme;
 import app.lantara.ui.ScreenCallback;
 
 public final class ThemedContentRenderer implements Function2 {

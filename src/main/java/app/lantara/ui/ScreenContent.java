@@ -53,7 +53,7 @@ import r0.x_2;
 import app.lantara.support.LantaraUtil;
 
 import theme.AppThemeKt;
-import theme.ColorsKt;
+import theme.AppTheme;
 
 import app.access.ui.ChatViewModel;
 
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function2 {
                     uiComposer.M();
                 } else {
                     o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                            ColorsKt.currentColors(uiComposer).background, J_2.a);
+                            AppTheme.colors(uiComposer).background, J_2.a);
                     G_2 measurePolicy = n_2.e(D0.b_2.J, false);
                     int keyHash = uiComposer.P;
                     g0_2 currentCompositionLocalScope = uiComposer.m();

@@ -1,9 +1,0 @@
-package app.theme;
-
-/**
- * The app's theme (theme.AppTheme) under the name these screens use.
- */
-public final class Dimens extends theme.AppTheme {
-    private Dimens() {
-    }
-}

@@ -1,9 +1,0 @@
-package theme;
-
-/**
- * The app's theme (theme.AppTheme) under the name these screens use.
- */
-public final class ColorsKt extends theme.AppTheme {
-    private ColorsKt() {
-    }
-}
