@@ -58,7 +58,8 @@ import app.access.ui.ContentLambda
 import app.access.ui.ComposableWrapper
 import app.access.ui.ComposableWrapper2
 import app.access.ui.StateSetterLambda
-import app.access.ui.SummaryTimeComparator
+import app.access.ui.GroupsFirstComparator
+import app.access.ui.NewestMessageComparator
 import app.lantara.state.AppState
 import app.lantara.state.FilterLists
 import app.lantara.ui.ScreenStateAction
@@ -981,7 +982,7 @@ abstract class ChatUtilsKt {
                                 viewModel.findContact(key)?.nickname?.lowercase(Locale.ROOT)?.contains(query) == true
                             }
                     }
-                    summariesValue = visible.sortedWith(M.a_2(3, SummaryTimeComparator()))
+                    summariesValue = visible.sortedWith(NewestMessageComparator(GroupsFirstComparator()))
                     composer.b0(summariesValue)
                 }
                 val summaries = summariesValue as List<ConversationSummary>

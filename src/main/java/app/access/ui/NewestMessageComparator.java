@@ -1,21 +1,17 @@
-package M;
+package app.access.ui;
 
 import java.util.Comparator;
 
-import app.access.ui.ConversationSummary;
 import app.lantara.support.LantaraUtil;
 
 /**
- * A comparator R8 built from the chat list's sort: the given comparator first (groups before
- * direct chats), then the newest last message first; a conversation without messages sorts last.
- * The id is the R8 lambda id its caller passes.
+ * The chat list's sort: the given comparator first (groups before direct chats), then the newest
+ * last message first; a conversation without messages sorts last.
  */
-public final class a_2 implements Comparator {
-    public final int id;
+public final class NewestMessageComparator implements Comparator {
     public final Comparator first;
 
-    public a_2(int id, Comparator first) {
-        this.id = id;
+    public NewestMessageComparator(Comparator first) {
         this.first = first;
     }
 

@@ -2,8 +2,8 @@ package app.access.ui;
 
 import java.util.Comparator;
 
-// Orders conversation summaries descending by the conversation's sort field.
-public final class SummaryTimeComparator implements Comparator {
+// Orders conversation summaries with group conversations first.
+public final class GroupsFirstComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         ConversationSummary first = (ConversationSummary) o1;
