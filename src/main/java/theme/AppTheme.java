@@ -7,8 +7,6 @@ package theme;
 public class AppTheme {
     public static final r0.K0_2 LocalPalette = new r0.K0_2(() -> Palette.LIGHT);
     public static final float SCREEN_PADDING = 16f;
-    public static final float screenPadding = SCREEN_PADDING;
-    public static final float horizontalPadding = SCREEN_PADDING;
     public static final float cornerRadius = 18f;
     public static final float avatarSize = 44f;
 

@@ -14,16 +14,11 @@ public final class Palette {
     public final long accent;
     public final long onAccent;
     public final long text;
-    public final long textPrimary;
-    public final long onSurface;
     public final long muted;
-    public final long textSecondary;
-    public final long secondaryText;
     public final long divider;
     public final long confirmed;
     public final long errorBackground;
     public final long danger;
-    public final long error;
     public final long bubble;
 
     private Palette(long background, long surface, long accent, long onAccent, long text, long muted, long divider,
@@ -33,16 +28,11 @@ public final class Palette {
         this.accent = color(accent);
         this.onAccent = color(onAccent);
         this.text = color(text);
-        this.textPrimary = this.text;
-        this.onSurface = this.text;
         this.muted = color(muted);
-        this.textSecondary = this.muted;
-        this.secondaryText = this.muted;
         this.divider = color(divider);
         this.confirmed = color(confirmed);
         this.errorBackground = color(errorBackground);
         this.danger = color(danger);
-        this.error = this.danger;
         this.bubble = color(bubble);
     }
 

@@ -1022,7 +1022,7 @@ abstract class ChatUtilsKt {
                 r0.d_2.O(setModifier, columnModifier, composer)
                 val centerVertically = D0.b_2.T
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-                val screenPadding = AppTheme.screenPadding
+                val screenPadding = AppTheme.SCREEN_PADDING
                 val spacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, screenPadding, spacing)
                 val headerPolicy = L_2.a(a0.j_2.a, centerVertically, composer, 48)
@@ -1081,7 +1081,7 @@ abstract class ChatUtilsKt {
                 // group and 32 without.
                 val title = (appState.value as AppState).team?.name ?: "Chats"
                 q0_2.b(
-                    title, null, AppTheme.colors(composer).textPrimary,
+                    title, null, AppTheme.colors(composer).text,
                     C.k_2.m0(if ((appState.value as AppState).team != null) 26 else 32), null, p1.k_2.O,
                     null, C.k_2.l0(-0.5), null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120658
                 )
@@ -1089,7 +1089,7 @@ abstract class ChatUtilsKt {
                 if ((appState.value as AppState).team != null) {
                     q0_2.b(
                         "${(appState.value as AppState).contacts.size + 1} Mitglieder \u00b7 geschlossene Gruppe", null,
-                        AppTheme.colors(composer).textSecondary, C.k_2.m0(12), null, null, null, 0L, null, null, 0L, 0,
+                        AppTheme.colors(composer).muted, C.k_2.m0(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 }
@@ -1315,7 +1315,7 @@ abstract class ChatUtilsKt {
                     } else {
                         "Verbunden mit " + connectedCount + " von " + (relayStates.value as Map<*, *>).size + " Relays"
                     }
-                    val statusColor = AppTheme.colors(composer).textSecondary
+                    val statusColor = AppTheme.colors(composer).muted
                     val statusSize = C.k_2.m0(13)
                     q0_2.b(
                         status, androidx.compose.foundation.layout.b_2.f(modifierCompanion, screenPadding, 6f), statusColor,
@@ -1405,7 +1405,7 @@ abstract class ChatUtilsKt {
                 val modifierCompanion = D0.l_2.a
                 val rowModifier = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
-                    AppTheme.screenPadding, 8f
+                    AppTheme.SCREEN_PADDING, 8f
                 )
                 val rowPolicy = L_2.a(a0.j_2.a, centerVertically, composer, 48)
                 val rowKey = composer.P
@@ -1461,7 +1461,7 @@ abstract class ChatUtilsKt {
                 // shown in font r_2.c. Example: "a1b2c3d4e5" shows as "a1b2c3d4".
                 val displayTitle = if (title.isBlank()) (members.firstOrNull() ?: "").take(8) else title
                 q0_2.b(
-                    displayTitle, null, AppTheme.colors(composer).textPrimary, C.k_2.m0(17), null, p1.k_2.N,
+                    displayTitle, null, AppTheme.colors(composer).text, C.k_2.m0(17), null, p1.k_2.N,
                     if (title.isBlank()) r_2.c else null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120722
                 )
@@ -1505,7 +1505,7 @@ abstract class ChatUtilsKt {
                 }
                 val previewText = preview.toString()
                 q0_2.b(
-                    previewText, null, AppTheme.colors(composer).textSecondary, C.k_2.m0(15), null, null, null, 0L, null,
+                    previewText, null, AppTheme.colors(composer).muted, C.k_2.m0(15), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818
                 )
                 composer.p(true)
@@ -1578,7 +1578,7 @@ abstract class ChatUtilsKt {
                 r0.d_2.O(b1.i_2.c, boxModifier, composer)
                 // When filtered is true, "nichts gefunden" replaces message.
                 val text = if (filtered) "nichts gefunden" else message
-                val textColor = AppTheme.colors(composer).textSecondary
+                val textColor = AppTheme.colors(composer).muted
                 val fontSize = C.k_2.m0(14)
                 val lineHeight = C.k_2.m0(21)
                 val fontFamily = r_2.c
@@ -1608,7 +1608,7 @@ abstract class ChatUtilsKt {
                 composer.M()
             } else {
                 val modifierCompanion = D0.l_2.a
-                val outerModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, AppTheme.screenPadding, 6f)
+                val outerModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, AppTheme.SCREEN_PADDING, 6f)
                     .d(androidx.compose.foundation.layout.c_2.a)
                 val corner = 14f
                 val backgroundModifier = androidx.compose.foundation.a_2.a(
@@ -1806,7 +1806,7 @@ abstract class ChatUtilsKt {
                     ScanFrame(0, composer)
                 }
                 composer.p(false)
-                val columnModifier = androidx.compose.foundation.layout.b_2.g(a0.c_2.e(fillMaxSize), AppTheme.screenPadding, 0.0F, 2)
+                val columnModifier = androidx.compose.foundation.layout.b_2.g(a0.c_2.e(fillMaxSize), AppTheme.SCREEN_PADDING, 0.0F, 2)
                 val columnPolicy = a0.r_2.a(a0.j_2.c, D0.b_2.V, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
@@ -1954,7 +1954,7 @@ abstract class ChatUtilsKt {
             } else {
                 val centerVertically = D0.b_2.T
                 val modifierCompanion = D0.l_2.a
-                val outerModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, AppTheme.screenPadding, 6f)
+                val outerModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, AppTheme.SCREEN_PADDING, 6f)
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val fieldModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(
@@ -2015,7 +2015,7 @@ abstract class ChatUtilsKt {
                     searchIcon = iconBuilder.b()
                     C.k_2.L = searchIcon
                 }
-                val iconColor = AppTheme.colors(composer).textSecondary
+                val iconColor = AppTheme.colors(composer).muted
                 o0.B_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18f), iconColor, composer, 432, 0)
                 a0.c_2.a(androidx.compose.foundation.layout.c_2.i(8f), composer)
                 val inputModifier = N_2.a()
@@ -2040,7 +2040,7 @@ abstract class ChatUtilsKt {
                 // as the field.
                 if (query.length == 0) {
                     q0_2.b(
-                        "Suchen", null, AppTheme.colors(composer).textSecondary, C.k_2.m0(16), null, null, null, 0L,
+                        "Suchen", null, AppTheme.colors(composer).muted, C.k_2.m0(16), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058
                     )
                 }
@@ -2049,7 +2049,7 @@ abstract class ChatUtilsKt {
                 // first two slots.
                 g0.g_2.a(
                     query, onQueryChange, fillMaxWidth, false, false,
-                    H_2(AppTheme.colors(composer).textPrimary, C.k_2.m0(16), null, null, 0L, 0, 0L, 16777212),
+                    H_2(AppTheme.colors(composer).text, C.k_2.m0(16), null, null, 0L, 0, 0L, 16777212),
                     null, null, true, 0, 0, null, null, null, P_2(AppTheme.colors(composer).accent), null, composer,
                     (dirtyAll and 0xe) or 0x6000180 or (dirtyAll and 0x70), 0, 48856
                 )

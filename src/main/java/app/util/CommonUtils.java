@@ -752,7 +752,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             }
             composer.endGroup(false);
             Modifier listModifier = ColumnScopeHelper.instance.fillWeight(true).then(fillWidth);
-            float horizontalPadding = ChatTheme.horizontalPadding;
+            float horizontalPadding = ChatTheme.SCREEN_PADDING;
             float verticalPadding = 12;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composer.startReplaceGroup(-1490083578);
@@ -976,7 +976,7 @@ public abstract class CommonUtils implements Decoder, CompositeDecoder {
             }
             composer.startReplaceGroup(1942225126);
             if (failed != null) {
-                long errorColor = CanvasRestorer.spaceThenColors(companion, 12, composer, composer).error;
+                long errorColor = CanvasRestorer.spaceThenColors(companion, 12, composer, composer).danger;
                 long fontSize = sp(13);
                 long lineHeight = sp(19);
                 TextAlign align = new TextAlign(3);

@@ -102,7 +102,7 @@ public abstract class IdentityUiKt {
             // The tint lookup sits in its own group so the slot layout stays the same on every
             // pass.
             composer.startReplaceableGroup(-1745870273);
-            long iconTint = AppTheme.colors(composer).onSurface;
+            long iconTint = AppTheme.colors(composer).text;
             composer.endGroup(false);
             // 126 keeps only the icon and title slots, which map onto the first two parameters of
             // the icon call.
@@ -135,7 +135,7 @@ public abstract class IdentityUiKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Locale.ROOT keeps the upper-casing the same whatever the device language is set to.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            TextKit.text(upperCase, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, AppTheme.SCREEN_PADDING, 8), AppTheme.colors(composer).secondaryText, CommonUtils.sp(12), null, FontWeights.LABEL_WEIGHT, null, CommonUtils.spFromDouble(0.6d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
+            TextKit.text(upperCase, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, AppTheme.SCREEN_PADDING, 8), AppTheme.colors(composer).muted, CommonUtils.sp(12), null, FontWeights.LABEL_WEIGHT, null, CommonUtils.spFromDouble(0.6d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,12 +282,12 @@ public abstract class IdentityUiKt {
             SpacerKit.spacer(androidx.compose.foundation.layout.c_2.i(14), composer);
             // Shifting by 6 moves label's slot (128/256) down to the first slot (2/4) of the text
             // call.
-            TextKit.text(label, FillWeight.modifier(), AppTheme.colors(composer).onSurface, CommonUtils.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 0, 131056);
+            TextKit.text(label, FillWeight.modifier(), AppTheme.colors(composer).text, CommonUtils.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 0, 131056);
             // The optional subtitle and trailing content each sit in a fixed group. Group
             // positions then do not depend on whether they are shown.
             composer.startReplaceableGroup(-1902264282);
             if (subtitleValue != null) {
-                TextKit.text(subtitleValue, null, AppTheme.colors(composer).secondaryText, CommonUtils.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 9) & 14) | 3072, 0, 131058);
+                TextKit.text(subtitleValue, null, AppTheme.colors(composer).muted, CommonUtils.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 9) & 14) | 3072, 0, 131058);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1902260070);

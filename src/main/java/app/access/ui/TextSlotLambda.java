@@ -53,7 +53,7 @@ public final class TextSlotLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Placeholder texts use the theme's secondary text colour, while labels keep
                     // the default colour.
-                    TextKit.text("npub1…", null, AppTheme.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextKit.text("npub1…", null, AppTheme.colors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class TextSlotLambda implements Function2 {
             case 5:
                 UiComposer composer6 = (UiComposer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    TextKit.text("eyJ2Ijox…", null, AppTheme.colors(composer6).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
+                    TextKit.text("eyJ2Ijox…", null, AppTheme.colors(composer6).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class TextSlotLambda implements Function2 {
             default:
                 UiComposer composer11 = (UiComposer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextKit.text("wss://…", null, AppTheme.colors(composer11).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
+                    TextKit.text("wss://…", null, AppTheme.colors(composer11).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
                 } else {
                     composer11.skipToGroupEnd();
                 }
